@@ -1,0 +1,32 @@
+package app.belvivel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.flash.VibrationPattern
+import app.packages.AppPackageRepository
+import app.prefs.AppPreferences
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+class BelviVelViewModel @Inject constructor(
+    val appPreferences: AppPreferences,
+    val appPackageManager: AppPackageRepository
+) : ViewModel() {
+    /**
+     * Defaults are 50 ms on, 50 ms off and 8 blinks until a preset pattern overwrites them.
+     */
+    var flashModeKey: String = VibrationPattern.Default.key
+    var onTimeMillis: Long = 50
+    var offTimeMillis: Long = 50
+    var blinkCount: Int = 8
+    val flashModeFlow = MutableSharedFlow<Boolean>()
+
+    /**
+     * Launched in viewModelScope, so a pending emit is cancelled when the model is cleared.
+     */
+    fun notifyFlashModeChanged() {
+        val pollingJob = viewModelScope
+        pollingJob.launch { FlashStateCoroutine(this@BelviVelViewModel) }
+    }
+}

@@ -1,0 +1,36 @@
+package app.featuremain.handlers;
+
+import Y8.B_2;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.elnetra.featuremain.ui.HomeViewModel;
+import com.elnetra.featuremain.ui.MainActivity;
+
+import kotlin.reflect.KProperty;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Holds the activity so the background task can read its settings and view model when it starts.
+ */
+public final class MainActivityLauncher {
+
+    public final MainActivity activity;
+
+    public MainActivityLauncher(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public final void startBackgroundTask() {
+        KProperty[] $$delegatedProperties = MainActivity.delegatedProperties;
+        MainActivity mainActivity = this.activity;
+        // The flash flag is read once, here; a status of exactly 1 counts as enabled and any other
+        // value as disabled.
+        HomeViewModel viewModel = mainActivity.getViewModel();
+        boolean flashEnabled =
+                mainActivity.getSettings().getFlashStatus() == 1;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+        B_2.r(3, new FlowStateUpdater(viewModel, flashEnabled, null), scope, null);
+    }
+}

@@ -1,0 +1,148 @@
+package app.featuremain.handlers;
+
+import com.elnetra.featuremain.R;
+import com.elnetra.featuremain.ui.MainActivity;
+import com.elnetra.featuremain.ui.customview.SelectFlashModeView;
+import com.elnetra.featuremain.ui.customview.SelectVibrationModeView;
+
+import app.flash.Custom;
+import flash.FlashMode;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import r7.n_2;
+
+import vibration.VibrationMode;
+
+/**
+ * Mode 0 drives the flash-mode sheet and any other mode the vibration-mode sheet. Each value is an
+ * n_2 whose a holds a FlashMode and b a VibrationMode; either may be null.
+ */
+public final class StateCollector implements FlowCollector {
+    public final MainActivity activity;
+    public final int mode;
+
+    public StateCollector(MainActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation completion) {
+        switch (this.mode) {
+            case 0:
+                n_2 pair = (n_2) value;
+                FlashMode flashMode = (FlashMode) pair.a;
+                VibrationMode vibrationMode = (VibrationMode) pair.b;
+                MainActivity mainActivity = this.activity;
+                // A null flash mode means the sheet is closed, so the dim is cleared and the sheet
+                // hidden; a non-null mode fills the view and expands it.
+                if (flashMode == null) {
+                    mainActivity
+                            .getBinding()
+                            .viewDim
+                            .setBackgroundColor(
+                                    mainActivity.getColor(
+                                            R.color.transparent));
+                    // 5: hidden
+                    mainActivity
+                            .getBottomSheetFlashModeBehavior()
+                            .setState(
+                                    5);
+                } else {
+                    SelectFlashModeView selectFlashModeView =
+                            mainActivity.getBinding().selectFlashModeView;
+                    // The vibration mode is passed through as is, so the view holds both current
+                    // selections.
+                    selectFlashModeView.setFlashMode(flashMode);
+                    selectFlashModeView.vibrationMode = vibrationMode;
+                    // Built-in modes are matched by equality and Custom by type, so any Custom
+                    // instance checks rb_custom; an unknown mode falls back to rb_rhythm.
+                    if (flashMode.equals(FlashMode.Rhythm.instance)) {
+                        selectFlashModeView.getBinding().radioGroup.check(R.id.rb_rhythm);
+                    } else if (flashMode.equals(FlashMode.Heartbeat.instance)) {
+                        selectFlashModeView.getBinding().radioGroup.check(R.id.rb_heartbeat);
+                    } else if (flashMode.equals(FlashMode.Ticktock.instance)) {
+                        selectFlashModeView.getBinding().radioGroup.check(R.id.rb_ticktock);
+                    } else if (flashMode.equals(FlashMode.Disco.instance)) {
+                        selectFlashModeView.getBinding().radioGroup.check(R.id.rb_disco);
+                    } else if (flashMode instanceof Custom) {
+                        selectFlashModeView.getBinding().radioGroup.check(R.id.rb_custom);
+                    } else {
+                        selectFlashModeView.getBinding().radioGroup.check(R.id.rb_rhythm);
+                    }
+                    // The dim and the sheet state change together, so the backdrop only shows
+                    // while the sheet is expanded.
+                    mainActivity
+                            .getBinding()
+                            .viewDim
+                            .setBackgroundColor(
+                                    mainActivity.getColor(
+                                            R.color.background_dialog_dim));
+                    // 3: expanded
+                    mainActivity
+                            .getBottomSheetFlashModeBehavior()
+                            .setState(
+                                    3);
+                }
+                break;
+            default:
+                n_2 pair2 = (n_2) value;
+                FlashMode flashMode2 = (FlashMode) pair2.a;
+                VibrationMode vibrationMode2 = (VibrationMode) pair2.b;
+                MainActivity mainActivity2 = this.activity;
+                // This mirrors the flash branch but keys on the vibration mode, and the flash mode
+                // is passed through unchanged.
+                if (vibrationMode2 == null) {
+                    mainActivity2
+                            .getBinding()
+                            .viewDim
+                            .setBackgroundColor(
+                                    mainActivity2.getColor(
+                                            R.color.transparent));
+                    // 5: hidden
+                    mainActivity2
+                            .getBottomSheetVibrationModeBehavior()
+                            .setState(
+                                    5);
+                } else {
+                    SelectVibrationModeView selectVibrationModeView =
+                            mainActivity2.getBinding().selectVibrationModeView;
+                    selectVibrationModeView.flashMode = flashMode2;
+                    selectVibrationModeView.setVibrationMode(vibrationMode2);
+                    // An unknown vibration mode falls back to rb_ticktock, the same button as
+                    // Ticktock itself.
+                    if (vibrationMode2.equals(VibrationMode.Default.instance)) {
+                        selectVibrationModeView.getBinding().radioGroup.check(R.id.rb_default);
+                    } else if (vibrationMode2.equals(VibrationMode.Disco.instance)) {
+                        selectVibrationModeView.getBinding().radioGroup.check(R.id.rb_disco);
+                    } else if (vibrationMode2.equals(VibrationMode.Sos.instance)) {
+                        selectVibrationModeView.getBinding().radioGroup.check(R.id.rb_sos);
+                    } else if (vibrationMode2.equals(VibrationMode.Heartbeat.instance)) {
+                        selectVibrationModeView.getBinding().radioGroup.check(R.id.rb_heartbeat);
+                    } else if (vibrationMode2.equals(VibrationMode.Ticktock.instance)) {
+                        selectVibrationModeView.getBinding().radioGroup.check(R.id.rb_ticktock);
+                    } else {
+                        selectVibrationModeView.getBinding().radioGroup.check(R.id.rb_ticktock);
+                    }
+                    mainActivity2
+                            .getBinding()
+                            .viewDim
+                            .setBackgroundColor(
+                                    mainActivity2.getColor(
+                                            R.color.background_dialog_dim));
+                    // 3: expanded
+                    mainActivity2
+                            .getBottomSheetVibrationModeBehavior()
+                            .setState(
+                                    3);
+                }
+                break;
+        }
+        // It never suspends and always returns Unit once the UI is updated.
+        return Unit.INSTANCE;
+    }
+}

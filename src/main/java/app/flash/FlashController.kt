@@ -1,0 +1,106 @@
+package app.flash
+
+import android.content.Context
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.os.Build
+import android.os.PowerManager
+import app.haptics.VibrationHelper
+import app.prefs.AppPreferences
+import com.elnetra.base.BaseApp
+import javax.inject.Inject
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+class FlashController @Inject constructor(
+    val context: Context,
+    val appPreferences: AppPreferences,
+    vibrateHelper: VibrationHelper
+) {
+    /**
+     * SupervisorJob keeps one failed pattern job from cancelling the scope.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val cameraManager: CameraManager by lazy { context.getSystemService(Context.CAMERA_SERVICE) as CameraManager }
+    var torchJob: Job? = null
+    /**
+     * -2 means not yet detected, and -1 means strength control is unavailable.
+     */
+    var maxStrength = -2
+    var strength = -2
+
+    fun turnOffTorch() {
+        try {
+            cameraManager.setTorchMode(appPreferences.flashCameraId, false)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun turnOnTorch(allowVibrate: Boolean) {
+        detectStrengthLevel()
+        try {
+            // Levels are used only on API 33+, with the flag set, more than one level available
+            // and strength at least 1. For example, maxStrength 1 falls back to plain on.
+            if (Build.VERSION.SDK_INT >= 33 && allowVibrate && maxStrength > 1 && strength >= 1) {
+                cameraManager.turnOnTorchWithStrengthLevel(appPreferences.flashCameraId, strength)
+            } else {
+                cameraManager.setTorchMode(appPreferences.flashCameraId, true)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun detectStrengthLevel() {
+        // Detected once; later changes to flashCameraId are not read again.
+        if (maxStrength != -2) return
+        maxStrength = if (Build.VERSION.SDK_INT >= 33) {  // TIRAMISU
+            val characteristics: CameraCharacteristics = cameraManager.getCameraCharacteristics(appPreferences.flashCameraId)
+            // A missing key counts as no strength control.
+            characteristics.get(CameraCharacteristics.FLASH_INFO_STRENGTH_MAXIMUM_LEVEL) ?: -1
+        } else {
+            -1
+        }
+    }
+
+    fun startFlashPattern(
+        vibrateFlag: Boolean,
+        flashMode: VibrationPattern,
+        maxCount: Int,
+        checkOppo: Boolean,
+        onFinish: (() -> Unit)?
+    ) {
+        // Set before launch so the runner's loop condition holds on its first check.
+        BaseApp.isFlashRunning = true
+        val counter = Ref.IntRef()
+        val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
+        torchJob = scope.launch {
+            FlashPatternRunner(
+                scope = this,
+                counter = counter,
+                maxCount = maxCount,
+                flashPattern = flashMode,
+                checkOppo = checkOppo,
+                owner = this@FlashController,
+                powerManager = powerManager,
+                onFinish = onFinish,
+                vibrateFlag = vibrateFlag
+            ).run()
+        }
+    }
+
+    /**
+     * The flag is cleared and the job cancelled before switching off, so no step turns the torch
+     * back on afterwards.
+     */
+    fun stopFlashPattern() {
+        BaseApp.isFlashRunning = false
+        torchJob?.cancel()
+        turnOffTorch()
+    }
+}

@@ -1,0 +1,16 @@
+package app.injection;
+
+import androidx.lifecycle.Q_2;
+
+import dagger.BindsInstance;
+
+import app.config.ComponentConfig;
+
+/**
+ * Dagger builder; each call binds the given instance into the component.
+ */
+public interface ComponentBuilder {
+    ComponentBuilder withConfig(@BindsInstance ComponentConfig config);
+
+    ComponentBuilder withLifecycleOwner(@BindsInstance Q_2 owner);
+}

@@ -1,0 +1,19 @@
+package app.lights
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+suspend fun CoroutineScope.toggleSelectionLoop(fragment: ScreenLightFragment) {
+    if (!isActive) return
+    delay(100L)
+    while (isActive) {
+        // Exactly one light is selected at a time, and flipping showBanner every 100 ms swaps
+        // which one.
+        fragment.binding.firstLight.setSelected(fragment.showBanner)
+        fragment.binding.secondLight.setSelected(!fragment.showBanner)
+        fragment.showBanner = !fragment.showBanner
+        if (!isActive) return
+        delay(100L)
+    }
+}

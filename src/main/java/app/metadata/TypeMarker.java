@@ -1,0 +1,7 @@
+package app.metadata;
+
+/**
+ * Empty marker interface; SingletonMarker is one implementation.
+ */
+public interface TypeMarker {
+}

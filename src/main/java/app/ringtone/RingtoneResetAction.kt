@@ -1,0 +1,61 @@
+package app.ringtone
+
+import android.media.RingtoneManager
+import android.net.Uri
+import app.dialog.AlertSuccessRingtoneDialog
+import app.resources.R
+import app.utils.ContextExtensions
+import kotlin.jvm.internal.Ref
+
+/**
+ * Restores a default sound from the URIs held in the three refs (ringtone, notification, alarm).
+ * Only one of them is written, chosen by the fragment's current ringtoneType.
+ */
+internal class RingtoneResetAction(
+    private val ringtoneRef: Ref.ObjectRef<*>,
+    private val notificationRef: Ref.ObjectRef<*>,
+    private val alarmRef: Ref.ObjectRef<*>,
+    private val owner: RingtoneFromTextFragment,
+    private val dialog: AlertSuccessRingtoneDialog,
+    private val ringtoneType: Int,
+) : Function0<Any> {
+
+    override fun invoke(): Any {
+        val savedRingtone = ringtoneRef.element as Uri?
+        val savedNotification = notificationRef.element as Uri?
+        val savedAlarm = alarmRef.element as Uri?
+        // Restores the URI saved for the fragment's selected type; any failure is ignored
+        try {
+            // A null ringtoneType throws here and is caught by the catch below, so nothing is
+            // restored.
+            val currentType = owner.ringtoneType!!
+            // 2 selects the ringtone ref and 3 the notification ref; any other value selects the
+            // alarm ref.
+            if (2 == currentType) {
+                // A null saved URI skips the write and leaves the current default as it is.
+                if (savedRingtone != null) {
+                    RingtoneManager.setActualDefaultRingtoneUri(
+                        dialog.requireContext().applicationContext, ringtoneType, savedRingtone
+                    )
+                }
+            } else if (3 == currentType) {
+                if (savedNotification != null) {
+                    RingtoneManager.setActualDefaultRingtoneUri(
+                        dialog.requireContext().applicationContext, ringtoneType, savedNotification
+                    )
+                }
+            } else {
+                if (savedAlarm != null) {
+                    RingtoneManager.setActualDefaultRingtoneUri(
+                        dialog.requireContext().applicationContext, ringtoneType, savedAlarm
+                    )
+                }
+            }
+        } catch (e: Exception) {
+        }
+        // The toast shows even when the restore failed or was skipped.
+        val context = dialog.requireContext()
+        ContextExtensions.showToast(context, R.string.ringtone_from_text_reset_successful)
+        return Unit
+    }
+}

@@ -1,0 +1,172 @@
+package app.traffic
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import app.resources.R
+import app.ui.viewutil.gone
+import app.ui.viewutil.invisible
+import app.ui.viewutil.visible
+import app.util.enterLightMode
+import app.util.exitLightMode
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+class TrafficAction(
+    val owner: TrafficWarningLightFragment,
+    val id: Int
+) : () -> Unit {
+    override fun invoke() {
+        // Id 0 stops, 1 goes back, 2 and 3 are manual and tap presses, and any other id starts the
+        // light.
+        when (id) {
+            0 -> with(owner) {
+                exitLightMode(requireActivity())
+                hideResult()
+            }
+            1 -> with(owner) { onBackPressed() }
+            2 -> with(owner) {
+                // Ids 2 and 3 share logic. Id 2 acts only when neither auto nor tap is selected,
+                // and id 3 only when neither auto nor manual is selected.
+                if (!binding.autoMode.isSelected && !binding.tapMode.isSelected) {
+                    if (binding.layoutTypeColor.isSelected) {
+                        // In colour mode each press swaps the top and bottom lamps. If neither is
+                        // visible, the top lamp is shown first.
+                        if (binding.redLightImage.visibility == View.VISIBLE || binding.greenLightImage.visibility == View.VISIBLE) {
+                            if (binding.redLightImage.visibility == View.VISIBLE) {
+                                binding.redLightImage.invisible()
+                                binding.greenLightImage.visible()
+                            } else {
+                                binding.redLightImage.visible()
+                                binding.greenLightImage.invisible()
+                            }
+                        } else {
+                            binding.redLightImage.visible()
+                            binding.greenLightImage.invisible()
+                        }
+                    } else if (binding.layoutTypeTraffic.isSelected) {
+                        binding.redLightImage.invisible()
+                        binding.yellowLightImage.invisible()
+                        binding.greenLightImage.invisible()
+                        // Shows the step at mode modulo the sequence size, so presses wrap around.
+                        // With 3 steps and mode 4, step 1 is shown. An empty sequence makes the
+                        // modulo throw.
+                        for (position in navigator.value[mode % navigator.value.size].visiblePositions) {
+                            when (position) {
+                                TrafficPosition.TOP -> binding.redLightImage.visible()
+                                TrafficPosition.MIDDLE -> binding.yellowLightImage.visible()
+                                TrafficPosition.BOTTOM -> binding.greenLightImage.visible()
+                            }
+                        }
+                        mode++
+                    }
+                }
+            }
+            3 -> with(owner) {
+                if (!binding.autoMode.isSelected && !binding.manualMode.isSelected) {
+                    if (binding.layoutTypeColor.isSelected) {
+                        if (binding.redLightImage.visibility == View.VISIBLE || binding.greenLightImage.visibility == View.VISIBLE) {
+                            if (binding.redLightImage.visibility == View.VISIBLE) {
+                                binding.redLightImage.invisible()
+                                binding.greenLightImage.visible()
+                            } else {
+                                binding.redLightImage.visible()
+                                binding.greenLightImage.invisible()
+                            }
+                        } else {
+                            binding.redLightImage.visible()
+                            binding.greenLightImage.invisible()
+                        }
+                    } else if (binding.layoutTypeTraffic.isSelected) {
+                        binding.redLightImage.invisible()
+                        binding.yellowLightImage.invisible()
+                        binding.greenLightImage.invisible()
+                        // Same wrap-around as the manual press: the step is mode modulo the
+                        // sequence size.
+                        for (position in navigator.value[mode % navigator.value.size].visiblePositions) {
+                            when (position) {
+                                TrafficPosition.TOP -> binding.redLightImage.visible()
+                                TrafficPosition.MIDDLE -> binding.yellowLightImage.visible()
+                                TrafficPosition.BOTTOM -> binding.greenLightImage.visible()
+                            }
+                        }
+                        mode++
+                    }
+                }
+            }
+            else -> with(owner) {
+                enterLightMode(requireActivity())
+                // Starting resets mode to 1, so the first press shows the step at index 1 rather
+                // than 0.
+                mode = 1
+                if (binding.layoutTypeTraffic.isSelected) {
+                    binding.redLightImage.visible()
+                    binding.yellowLightImage.invisible()
+                    binding.greenLightImage.invisible()
+                    // In traffic type each lamp gets its own colour drawable.
+                    E5.a_2.a(this).t(R.drawable.ic_traffic_light_red).U().R(S1.p_2.a).P(b2.c_2.b()).J(binding.redLightImage)
+                    E5.a_2.a(this).t(R.drawable.ic_traffic_light_yellow).U().R(S1.p_2.a).P(b2.c_2.b()).J(binding.yellowLightImage)
+                    E5.a_2.a(this).t(R.drawable.ic_traffic_light_green).U().R(S1.p_2.a).P(b2.c_2.b()).J(binding.greenLightImage)
+                    if (binding.autoMode.isSelected) {
+                        // Cycles through the traffic sequence until the job is cancelled.
+                        loadJob = viewLifecycleOwner.lifecycleScope.launch {
+                            while (isActive) {
+                                // Each step stays lit for its own delay. The loop runs on the view
+                                // lifecycle scope, so destroying the view cancels it.
+                                for (auto in navigator.value) {
+                                    binding.redLightImage.invisible()
+                                    binding.yellowLightImage.invisible()
+                                    binding.greenLightImage.invisible()
+                                    for (position in auto.visiblePositions) {
+                                        when (position) {
+                                            TrafficPosition.TOP -> binding.redLightImage.visible()
+                                            TrafficPosition.MIDDLE -> binding.yellowLightImage.visible()
+                                            TrafficPosition.BOTTOM -> binding.greenLightImage.visible()
+                                        }
+                                    }
+                                    delay(auto.delay)
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    // In colour type the middle lamp is removed entirely. The top and bottom lamps
+                    // get the same drawable, so the alternation blinks a single colour. If no
+                    // colour is selected, the drawables are left as they were.
+                    binding.yellowLightImage.gone()
+                    binding.redLightImage.visible()
+                    binding.greenLightImage.invisible()
+                    if (binding.viewColorRed.isSelected) {
+                        E5.a_2.a(this).t(R.drawable.ic_traffic_light_red).U().R(S1.p_2.a).P(b2.c_2.b()).J(binding.redLightImage)
+                        E5.a_2.a(this).t(R.drawable.ic_traffic_light_red).U().R(S1.p_2.a).P(b2.c_2.b()).J(binding.greenLightImage)
+                    } else if (binding.viewColorYellow.isSelected) {
+                        E5.a_2.a(this).t(R.drawable.ic_traffic_light_yellow).U().R(S1.p_2.a).P(b2.c_2.b()).J(binding.redLightImage)
+                        E5.a_2.a(this).t(R.drawable.ic_traffic_light_yellow).U().R(S1.p_2.a).P(b2.c_2.b()).J(binding.greenLightImage)
+                    } else if (binding.viewColorGreen.isSelected) {
+                        E5.a_2.a(this).t(R.drawable.ic_traffic_light_green).U().R(S1.p_2.a).P(b2.c_2.b()).J(binding.redLightImage)
+                        E5.a_2.a(this).t(R.drawable.ic_traffic_light_green).U().R(S1.p_2.a).P(b2.c_2.b()).J(binding.greenLightImage)
+                    }
+                    if (binding.autoMode.isSelected) {
+                        // Alternates the top and bottom lights every 500 ms.
+                        loadJob = viewLifecycleOwner.lifecycleScope.launch {
+                            while (isActive) {
+                                binding.redLightImage.visible()
+                                binding.greenLightImage.invisible()
+                                delay(500)
+                                // Checks for cancellation between the two halves, so a stop never
+                                // shows the second half.
+                                if (!isActive) break
+                                binding.redLightImage.invisible()
+                                binding.greenLightImage.visible()
+                                delay(500)
+                            }
+                        }
+                    }
+                }
+                // The stop and start buttons are shown after every start, whatever the mode.
+                binding.stopSound.visible()
+                binding.buttonStart.visible()
+            }
+        }
+    }
+}

@@ -1,0 +1,260 @@
+package com.elnetra.featuremain.ui.lanvatia.fakecall
+
+import S1.p_2
+import Y8.K_2
+import android.app.Activity
+import android.media.Ringtone
+import android.media.RingtoneManager
+import android.os.Build
+import android.os.PowerManager
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.graphics.Insets
+import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.lifecycleScope
+import app.flash.VibrationPattern
+import app.ui.viewutil.ViewUtils
+import b2.c_2
+import com.bumptech.glide.Glide
+import com.elnetra.featuremain.R
+import com.elnetra.featuremain.databinding.ActivityFakeCallBinding
+import common.SharedFunction
+import concurrency.CoroutineBlockWrapper
+import delegates.ActivityViewBindingDelegate
+import extensions.ContextUtils
+import imageloading.GlideRequests
+import kotlinx.coroutines.launch
+import navigation.NavigationHelper
+import routing.AdvancedNavigator
+import ui.fakecall.DelayedBackCoroutine
+import ui.fakecall.FakeCallCountdownTimer
+import ui.fakecall.FakeCallServiceSupplier
+import ui.fakecall.FakeCallTouchListener
+import ui.fakecall.FakeCallViewModel
+import ui.fakecall.LifecycleCollectCoroutine
+import ui.fakecall.VibrationCoroutine
+import java.util.Locale
+
+class FakeCallActivity :
+    Hilt_FakeCallActivity<FakeCallViewModel, ActivityFakeCallBinding>(
+        R.layout.activity_fake_call
+    ) {
+
+    override val stateViewModel by viewModels<FakeCallViewModel>()
+
+    override fun collectFlows() {
+        super.collectFlows()
+        with(navigator() as AdvancedNavigator) {
+            lifecycleScope.launch(
+                block = LifecycleCollectCoroutine(this@FakeCallActivity, eventFlow, null, this@FakeCallActivity)
+            )
+        }
+    }
+
+    override fun setupViews() {
+        // The background is decoded at screen width by twice that height, e.g. 1080 wide gives
+        // 1080 x 2160.
+        val width: Int = ContextUtils.screenWidth(this@FakeCallActivity)
+        (Glide.with(this@FakeCallActivity) as GlideRequests)
+            .t(R.drawable.bg_fake_call)
+            .U()
+            .override(width, width * 2)
+            .R(p_2.a)
+            .P(c_2.b())
+            .into(binding.ivBg)
+
+        FakeCallCountdownTimer(this@FakeCallActivity, 0)
+            .start()
+
+        // Only this second timer is kept, so endCall and onPause can cancel it; the first is never
+        // cancelled here.
+        FakeCallCountdownTimer(this@FakeCallActivity, 1).also { animator = it }.start()
+
+        binding.ivFakeCallReceive.setOnTouchListener(FakeCallTouchListener(this, 0))
+        binding.ivFakeCallCancel.setOnTouchListener(FakeCallTouchListener(this, 1))
+
+        ViewUtils.setClickAction(binding.ivListeningEndCall) {
+            endCall()
+        }
+    }
+
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        // Bit mask of WindowInsetsCompat.Type values
+        val sysWindow: Insets = insets.getInsets(655)
+
+        binding.layoutContent.setPaddingRelative(
+            /* start = */ sysWindow.left,
+            /* top = */ sysWindow.top,
+            /* end = */ sysWindow.right,
+            /* bottom = */ sysWindow.bottom,
+        )
+        // Consuming the insets keeps child views from padding for the same bars again.
+        return WindowInsetsCompat.CONSUMED
+    }
+
+    override fun onBackNavigation() {
+        NavigationHelper.navigateBack(navigator(), this@FakeCallActivity, "back_in_feature_more_tools")
+    }
+
+    override val binding by ActivityViewBindingDelegate(BindingFactory())
+
+    val viewModel by viewModels<FakeCallViewModel>()
+
+    /**
+     * Nullable because RingtoneManager can return null when no default ringtone resolves; every
+     * use goes through a safe call.
+     */
+    private val ringtone: Ringtone? by lazy {
+        RingtoneManager.getRingtone(
+            applicationContext,
+            RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
+        )
+    }
+
+    var animator: FakeCallCountdownTimer? = null
+
+    override fun showIncomingCall() {
+        ViewUtils.visible(binding.layoutInCall)
+        ViewUtils.gone(binding.layoutListening)
+        ViewUtils.gone(binding.layoutEndCall)
+        ViewUtils.gone(binding.ivTopThreeDot)
+        viewModel.isReceiveDragging = false
+        viewModel.isCancelDragging = false
+
+        // On Samsung devices ringing is driven by onResume and onPause instead, so it is not
+        // started here.
+        if (!isSamsung()) {
+            startRinging()
+        }
+    }
+
+    fun showCallEnded() {
+        ViewUtils.gone(binding.layoutInCall)
+        ViewUtils.gone(binding.layoutListening)
+        viewModel.isReceiveDragging = false
+        viewModel.isCancelDragging = false
+        flashHelper.stop()
+        viewModel.isRinging = false
+        vibrationHelper.value.vibrate2()
+        ViewUtils.gone(binding.ivBg)
+        ViewUtils.gone(binding.ivTopThreeDot)
+        ViewUtils.visible(binding.ivTopInCallOrEndCall)
+        binding.ivTopInCallOrEndCall.setImageResource(R.drawable.ic_fake_call_end_call)
+        binding.tvTopTimeCall.setTextColor(getColor(R.color.fake_call_anvi_end_call))
+        binding.tvTopIncomingCallOrEndCall.setTextColor(getColor(R.color.fake_call_anvi_end_call))
+        binding.tvTopIncomingCallOrEndCall.setText(R.string.all_call_ended)
+
+        ViewUtils.visible(binding.tvTopIncomingCallOrEndCall)
+        ViewUtils.gone(binding.layoutListening)
+        ViewUtils.visible(binding.layoutEndCall)
+    }
+
+    /**
+     * The isCallEnded guard makes this run once, so a second tap or drag does not replay the
+     * end-call vibration or launch another delayed back. The timer is nulled so onPause finds
+     * nothing left to cancel.
+     */
+    override fun endCall() {
+        if (!viewModel.isCallEnded) {
+            showCallEnded()
+            stopRinging()
+            animator?.cancel()
+            animator = null
+            viewModel.isCallEnded = true
+            ContextUtils.launchWithLifecycle(this@FakeCallActivity, DelayedBackCoroutine(this, null))
+        }
+    }
+
+    var dragOffset: Float = 0.0F
+
+    val staticLazyValue = lazy(SharedFunction(8))
+    val activityLazyValue = lazy(FakeCallServiceSupplier(this, 0))
+
+    val wakeLock: PowerManager.WakeLock by lazy {
+        (getSystemService(POWER_SERVICE) as PowerManager).newWakeLock(
+            1,
+            applicationContext.javaClass.canonicalName
+        )
+    }
+
+    fun startRinging() {
+        ringtone?.play()
+        // Ringtone.isLooping can only be set from API 28, so on older versions the ringtone plays
+        // through once.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            ringtone?.let { it.isLooping = true }
+        }
+        viewModel.isRinging = true
+        lifecycleScope.launch(
+            K_2.b,
+            block = CoroutineBlockWrapper(VibrationCoroutine(this, null), null)
+        )
+        flashHelper.start(
+            false,
+            VibrationPattern.Rhythm,
+            -1,
+            false,
+            SharedFunction(7)
+        )
+    }
+
+    fun stopRinging() {
+        if (ringtone != null && ringtone?.isPlaying == true) {
+            ringtone?.stop()
+        }
+        // Flash and vibration are stopped even when no ringtone exists.
+        viewModel.isRinging = false
+        flashHelper.stop()
+        vibrationHelper.value.run {
+            vibrator.value.cancel()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy();
+        // Releasing a wake lock that is not held throws, so release only when it is held.
+        if (this.wakeLock.isHeld) {
+            this.wakeLock.release();
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+        if (viewModel.isCallAnswered) {
+            animator?.cancel()
+        }
+
+        // On Samsung devices ringing lasts only while the screen is in front; leaving it always
+        // silences the ringtone, flash and vibration.
+        if (isSamsung()) {
+            stopRinging()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Ringing restarts on return only while the call is unanswered.
+        if (isSamsung() && !viewModel.isCallAnswered) {
+            startRinging()
+        }
+    }
+
+    class BindingFactory : Function1<Activity, ActivityFakeCallBinding> {
+        override fun invoke(activity: Activity): ActivityFakeCallBinding {
+            val rootView =
+                NavigationHelper.findRootView(activity)
+            return ActivityFakeCallBinding.bind(rootView)
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun padTwoDigits(value: Int): String = if (value in 0..9) "0$value" else "$value"
+
+        @JvmStatic
+        fun isSamsung(): Boolean = "SAMSUNG" == Build.BRAND.uppercase(Locale.ROOT).trim()
+    }
+}

@@ -1,0 +1,37 @@
+package featuremain.settings
+
+import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
+import com.elnetra.featuremain.ui.HomeViewModel
+import constants.FeatureMainConstants
+import uiresource.ActivityUiResource
+import uiresource.FlashlightUiResource
+
+/**
+ * Dispatches on mode: 0 shows the bottom banner, 1 resets the HomeViewModel state, and any other
+ * value wires up the back callback.
+ */
+class AdvancedSettingCallbacks(val owner: AdvanceSettingFragment, val mode: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        when(mode) {
+            0 -> {
+                // Throws ClassCastException unless mode 0 receives an ActivityUiResource.
+                val contentState = value as ActivityUiResource
+                val bindingState = owner.binding
+                val banner: BannerNativeContainerLayout = bindingState.layoutBannerNative
+                owner.showBannerNative(banner, contentState, "advanced_setting_bottom")
+            }
+            1 -> {
+                val viewModel = owner.viewModel as HomeViewModel
+                val defaultValue = FeatureMainConstants.defaultValue
+                viewModel.resetState()
+            }
+            else -> {
+                val contentState = value as FlashlightUiResource
+                // The nested mode-1 instance makes the back callback reset the view model.
+                owner.setupBackCallback(contentState, "back_in_advanced_setting", AdvancedSettingCallbacks(owner, 1))
+            }
+        }
+        // Always returns Unit, whatever the mode.
+        return Unit
+    }
+}

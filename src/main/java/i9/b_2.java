@@ -1,0 +1,30 @@
+package i9;
+
+/**
+ * One contract covers reading, writing and the descriptor; e_2.with names an implementation of it.
+ */
+public interface b_2 {
+
+    /**
+     * Reads a value with the given reader.
+     *
+     * @param reader The reader used to read the encoded data.
+     * @return The read object.
+     */
+    Object deserialize(l9.e_2 reader);
+
+    /**
+     * Returns the descriptor for the serializer.
+     *
+     * @return The descriptor for the serializer.
+     */
+    k9.e_2 getDescriptor();
+
+    /**
+     * Writes the given value with the given writer.
+     *
+     * @param writer The writer used to write the data.
+     * @param value  The value to be written.
+     */
+    void serialize(l9.f_2 writer, Object value);
+}

@@ -1,0 +1,118 @@
+package ui.fakecall;
+
+import android.os.PowerManager;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import alert.AlertController;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.elnetra.featuremain.R;
+import com.elnetra.featuremain.ui.lanvatia.fakecall.FakeCallActivity;
+import com.vungle.ads.internal.ui.view.MRAIDAdWidget;
+
+import coroutineutils.LifecycleCoroutines;
+
+import r7.t_2;
+
+import viewutils.ViewExtensions;
+
+/** Touch handling for answering and ending a fake call, and for the MRAID ad widget. */
+public final class FakeCallTouchListener implements View.OnTouchListener {
+    public final int kind;
+    public final KeyEvent.Callback callback;
+
+    public FakeCallTouchListener(KeyEvent.Callback callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        KeyEvent.Callback callback = this.callback;
+        switch (kind) {
+            case 0:
+                {
+                    event.getRawX();
+                    // Masking with 0xff keeps only the action code and drops the pointer-index
+                    // bits. Action 0 is ACTION_DOWN and 1 is ACTION_UP.
+                    int action = event.getAction() & 0xff;
+                    FakeCallActivity activity = (FakeCallActivity) callback;
+                    if (action != 0) {
+                        if (action == 1) {
+                            float touchOffsetX = activity.touchOffsetX;
+                            // Only the first release answers the call. Later touches on an
+                            // answered call change nothing.
+                            if (!activity.getViewModel().isCallAnswered) {
+                                // Answer the call: stop ringing and vibrating, switch to the in-call layout.
+                                activity.getSoundPlayer().stop();
+                                activity.getViewModel().isVibrating = false;
+                                Object value = activity.alertController.getValue();
+                                ((AlertController) value).stop();
+                                ViewExtensions.visible(activity.getBinding().layoutInCallActions);
+                                ViewExtensions.gone(activity.getBinding().layoutInCall);
+                                ViewExtensions.gone(activity.getBinding().layoutIncomingActions);
+                                ViewExtensions.visible(activity.getBinding().tvCallTime);
+                                activity.getBinding().tvCallTime.setTextColor(activity.getColor(R.color.white));
+                                ViewExtensions.visible(activity.getBinding().layoutCallInfo);
+                                ViewExtensions.gone(activity.getBinding().tvTopIncomingCallOrEndCall);
+                                ViewExtensions.visible(activity.getBinding().ivCallStatus);
+                                activity.getBinding().ivCallStatus.setImageResource(R.drawable.ic_fake_call_in_call);
+                                t_2 wakeLock = activity.wakeLock;
+                                // The lock is acquired only if it is not already held. The 600000
+                                // ms timeout, ten minutes, lets it lapse even if it is never
+                                // released.
+                                if (!((PowerManager.WakeLock) wakeLock.getValue()).isHeld()) {
+                                    ((PowerManager.WakeLock) wakeLock.getValue()).acquire(600000L);
+                                }
+                                // The counter is reset and both flags are set before the timer
+                                // launches, because CallTimerBlock exits as soon as isTimerRunning
+                                // is false.
+                                activity.getViewModel().callSeconds = 0;
+                                activity.getViewModel().isCallAnswered = true;
+                                activity.getViewModel().isTimerRunning = true;
+                                LifecycleCoroutines.launch(activity, new CallTimerBlock(activity, null));
+                            }
+                        }
+                    } else {
+                        // A press resets the offset stored on the activity.
+                        activity.touchOffsetX = 0.0F;
+                    }
+                    // Returning true for every event consumes the press, so this view keeps
+                    // receiving the rest of the gesture, including the release.
+                    return true;
+                }
+            case 1:
+                {
+                    float rawX = event.getRawX();
+                    int action = event.getAction() & 0xff;
+                    FakeCallActivity activity = (FakeCallActivity) callback;
+                    if (action != 0) {
+                        if (action == 1) {
+                            // On release, the in-call layout and top text are hidden before the
+                            // call is finished.
+                            ConstraintLayout layoutInCall = activity.getBinding().layoutInCall;
+                            ViewExtensions.gone(layoutInCall);
+                            MaterialTextView tvTopIncomingCallOrEndCall = activity.getBinding().tvTopIncomingCallOrEndCall;
+                            ViewExtensions.gone(tvTopIncomingCallOrEndCall);
+                            activity.finishCall();
+                        }
+                    } else {
+                        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                        // The stored offset is measured from the button's left margin, for example
+                        // rawX 300 with leftMargin 40 gives 260. The layout params must be
+                        // MarginLayoutParams, or the cast throws.
+                        activity.touchOffsetX = rawX - ((ViewGroup.MarginLayoutParams) layoutParams).leftMargin;
+                    }
+                    return true;
+                }
+            default:
+                // Any other kind hands the touch to MRAIDAdWidget and returns its result.
+                return MRAIDAdWidget.a((MRAIDAdWidget) callback, view, event);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package version
+
+import versioning.BaseVersion
+
+class Version(vararg numbers: Int) : BaseVersion(*numbers) {
+    companion object {
+        val ZERO = Version()
+        /**
+         * `ZERO` has no components, and `CURRENT` is 1.0.7.
+         */
+        val CURRENT = Version(1, 0, 7)
+    }
+}
