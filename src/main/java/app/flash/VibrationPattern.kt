@@ -12,8 +12,11 @@ sealed class VibrationPattern {
     abstract val name: String
     abstract val timings: LongArray
     abstract val steps: List<Boolean>
-    @StringRes abstract val titleRes: Int
+    @get:StringRes abstract val titleRes: Int
     abstract val interval: Long
+    /** The stored key of the pattern, under the names callers use. */
+    val key: String get() = name
+    val KEY: String get() = name
 
     data object Default: VibrationPattern() {
         override val name = "default"
@@ -84,7 +87,7 @@ sealed class VibrationPattern {
         override val steps = (0..15).map { it % 2 == 0 }
     }
 
-    companion object {
+    companion object Factory {
         // Unknown keys resolve to an empty custom pattern.
         operator fun invoke(key: String): VibrationPattern {
             // Custom has no branch here, so the key "custom" also gives Custom(0, 0, 0) and loses
@@ -100,5 +103,10 @@ sealed class VibrationPattern {
                 else -> Custom(0, 0, 0)
             }
         }
+
+        fun fromKey(key: String): VibrationPattern = invoke(key)
+
+        /** The name some callers use for [Ticktock]. */
+        val TickTock get() = Ticktock
     }
 }

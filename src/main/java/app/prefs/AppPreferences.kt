@@ -4,9 +4,9 @@ import android.content.Context
 import app.settings.keys.PreferenceKeyMapper
 import booleanprefs.BooleanPrefDelegate
 import javax.inject.Inject
-import kotlin.jvm.internal.I_2
-import kotlin.jvm.internal.J_2
-import kotlin.jvm.internal.v_2
+import reflection.I_2
+import reflection.J_2
+import reflection.v_2
 import kotlin.reflect.KProperty
 import prefdelegates.PrefDelegates
 import reflection.PropertyReferences
@@ -119,236 +119,249 @@ constructor(applicationContext: Context) {
         }
     }
 
-    val context: Context
-    val isUserRated: BooleanPrefDelegate
-    val timeOfFirstAdClicked: LongPrefDelegate
-    val expiredTimeBannerHighFloor: LongPrefDelegate
-    val expiredTimeBannerMediumFloor: LongPrefDelegate
-    val expiredTimeNativeHighFloor: LongPrefDelegate
-    val expiredTimeNativeMediumFloor: LongPrefDelegate
-    val expiredTimeInterstitialHighFloor: LongPrefDelegate
-    val expiredTimeInterstitialMediumFloor: LongPrefDelegate
-    val expiredTimeRewardedInterstitialHighFloor: LongPrefDelegate
-    val expiredTimeRewardedInterstitialMediumFloor: LongPrefDelegate
-    val expiredTimeRewardedHighFloor: LongPrefDelegate
-    val expiredTimeRewardedMediumFloor: LongPrefDelegate
-    val expiredTimeAppOpenHighFloor: LongPrefDelegate
-    val expiredTimeAppOpenMediumFloor: LongPrefDelegate
-    val adClickedCount: IntPrefDelegate
-    val isRecentlyAdClicked: BooleanPrefDelegate
-    val isUserPaidToRemoveAds: BooleanPrefDelegate
-    val openAppCountForRating: IntPrefDelegate
-    val flashlightType: IntPrefDelegate
-    val countNotificationPermission: IntPrefDelegate
-    val numberOfRequestReadPhoneStatePermission: IntPrefDelegate
-    val userOpenAppCount: IntPrefDelegate
-    val isScheduleNotification: BooleanPrefDelegate
-    val scheduleDailyContentScenarioVersion: IntPrefDelegate
-    val scheduleDailyIsEnable: BooleanPrefDelegate
-    val scheduleDailyFirstAfterNumberOfDay: IntPrefDelegate
-    val scheduleDailyHourOfDay: IntPrefDelegate
-    val scheduleDailyMinute: IntPrefDelegate
-    val scheduleDailyDayInterval: IntPrefDelegate
-    val isNotificationListenerRunning: BooleanPrefDelegate
-    val isReadPhoneStateRunning: BooleanPrefDelegate
-    val isOnFlashCall: BooleanPrefDelegate
-    val isOnFlashNotification: BooleanPrefDelegate
-    val isOnFlashAppsNotification: BooleanPrefDelegate
-    val isScreenOn: BooleanPrefDelegate
-    val isActiveInRingerMode: BooleanPrefDelegate
-    val isActiveInVibrate: BooleanPrefDelegate
-    val isActiveInSilent: BooleanPrefDelegate
-    val isActiveWhenUsingPhone: BooleanPrefDelegate
-    val timeStartOffFlash: StringPrefDelegate
-    val timeEndOffFlash: StringPrefDelegate
-    val isTimeOffFlash: BooleanPrefDelegate
-    val flashCameraId: StringPrefDelegate
-    val inComingCallFlashModeKey: StringPrefDelegate
-    val inComingCallFlashModeCustomDurationOn: LongPrefDelegate
-    val inComingCallFlashModeCustomDurationOff: LongPrefDelegate
-    val inComingCallFlashModeCustomBlinkTimes: IntPrefDelegate
-    val inComingSmsFlashModeKey: StringPrefDelegate
-    val inComingSmsFlashModeCustomDurationOn: LongPrefDelegate
-    val inComingSmsFlashModeCustomDurationOff: LongPrefDelegate
-    val inComingSmsFlashModeCustomBlinkTimes: IntPrefDelegate
-    val inComingAppFlashModeKey: StringPrefDelegate
-    val inComingAppFlashModeCustomDurationOn: LongPrefDelegate
-    val inComingAppFlashModeCustomDurationOff: LongPrefDelegate
-    val inComingAppFlashModeCustomBlinkTimes: IntPrefDelegate
+    val context: Context = applicationContext
+    private val sharedPrefs = applicationContext.getSharedPreferences(PREFERENCE_NAME, 0)
+    var isUserRated: Boolean by PrefDelegates.booleanPref(PreferenceKeyMapper(11), sharedPrefs, false)
+    var timeOfFirstAdClicked: Long by PrefDelegates.longPrefByName(sharedPrefs)
+    var expiredTimeBannerHighFloor: Long by PrefDelegates.longPrefByName(sharedPrefs)
+    var expiredTimeBannerMediumFloor: Long by PrefDelegates.longPrefByName(sharedPrefs)
+    var expiredTimeNativeHighFloor: Long by PrefDelegates.longPrefByName(sharedPrefs)
+    var expiredTimeNativeMediumFloor: Long by PrefDelegates.longPrefByName(sharedPrefs)
+    var expiredTimeInterstitialHighFloor: Long by PrefDelegates.longPrefByName(sharedPrefs)
+    var expiredTimeInterstitialMediumFloor: Long by PrefDelegates.longPrefByName(sharedPrefs)
+    var expiredTimeRewardedInterstitialHighFloor: Long by PrefDelegates.longPrefByName(sharedPrefs)
+    var expiredTimeRewardedInterstitialMediumFloor: Long by PrefDelegates.longPrefByName(sharedPrefs)
+    var expiredTimeRewardedHighFloor: Long by PrefDelegates.longPrefByName(sharedPrefs)
+    var expiredTimeRewardedMediumFloor: Long by PrefDelegates.longPrefByName(sharedPrefs)
+    var expiredTimeAppOpenHighFloor: Long by PrefDelegates.longPrefByName(sharedPrefs)
+    var expiredTimeAppOpenMediumFloor: Long by PrefDelegates.longPrefByName(sharedPrefs)
+    var adClickedCount: Int by PrefDelegates.intPref(0, KProperty<*>::name, sharedPrefs)
+    var isRecentlyAdClicked: Boolean by PrefDelegates.booleanPrefByName(sharedPrefs)
+    var isUserPaidToRemoveAds: Boolean by PrefDelegates.booleanPref(PreferenceKeyMapper(3), sharedPrefs, false)
+    var openAppCountForRating: Int by PrefDelegates.intPref(0, PreferenceKeyMapper(15), sharedPrefs)
+    var flashlightType: Int by PrefDelegates.intPref(0, PreferenceKeyMapper(27), sharedPrefs)
+    var countNotificationPermission: Int by PrefDelegates.intPref(0, PrefKeyProvider(6), sharedPrefs)
+    var numberOfRequestReadPhoneStatePermission: Int by PrefDelegates.intPref(0, PrefKeyProvider(7), sharedPrefs)
+    var userOpenAppCount: Int by PrefDelegates.intPref(0, PrefKeyProvider(8), sharedPrefs)
+    var isScheduleNotification: Boolean by PrefDelegates.booleanPref(PrefKeyProvider(9), sharedPrefs, false)
+    var scheduleDailyContentScenarioVersion: Int by PrefDelegates.intPref(1, PrefKeyProvider(10), sharedPrefs)
+    var scheduleDailyIsEnable: Boolean by PrefDelegates.booleanPref(PrefKeyProvider(11), sharedPrefs, true)
+    var scheduleDailyFirstAfterNumberOfDay: Int by PrefDelegates.intPref(0, PreferenceKeyMapper(22), sharedPrefs)
+    var scheduleDailyHourOfDay: Int by PrefDelegates.intPref(20, PrefKeyProvider(3), sharedPrefs)
+    var scheduleDailyMinute: Int by PrefDelegates.intPref(30, PrefKeyProvider(12), sharedPrefs)
+    var scheduleDailyDayInterval: Int by PrefDelegates.intPref(1, PrefKeyProvider(13), sharedPrefs)
+    var isNotificationListenerRunning: Boolean by PrefDelegates.booleanPref(PrefKeyProvider(14), sharedPrefs, false)
+    var isReadPhoneStateRunning: Boolean by PrefDelegates.booleanPref(PrefKeyProvider(15), sharedPrefs, false)
+    var isOnFlashCall: Boolean by PrefDelegates.booleanPref(PrefKeyProvider(16), sharedPrefs, false)
+    var isOnFlashNotification: Boolean by PrefDelegates.booleanPref(PrefKeyProvider(17), sharedPrefs, false)
+    var isOnFlashAppsNotification: Boolean by PrefDelegates.booleanPref(PreferenceKeyMapper(1), sharedPrefs, false)
+    var isScreenOn: Boolean by PrefDelegates.booleanPref(PreferenceKeyMapper(2), sharedPrefs, true)
+    var isActiveInRingerMode: Boolean by PrefDelegates.booleanPref(PreferenceKeyMapper(4), sharedPrefs, true)
+    var isActiveInVibrate: Boolean by PrefDelegates.booleanPref(PreferenceKeyMapper(5), sharedPrefs, true)
+    var isActiveInSilent: Boolean by PrefDelegates.booleanPref(PreferenceKeyMapper(6), sharedPrefs, true)
+    var isActiveWhenUsingPhone: Boolean by PrefDelegates.booleanPref(PreferenceKeyMapper(7), sharedPrefs, false)
+    var timeStartOffFlash: String by PrefDelegates.stringPref(sharedPrefs, "23,0", PreferenceKeyMapper(8))
+    var timeEndOffFlash: String by PrefDelegates.stringPref(sharedPrefs, "6,0", PreferenceKeyMapper(9))
+    var isTimeOffFlash: Boolean by PrefDelegates.booleanPref(PreferenceKeyMapper(10), sharedPrefs, false)
+    var flashCameraId: String by PrefDelegates.stringPref(sharedPrefs, "0", PreferenceKeyMapper(13))
+    var inComingCallFlashModeKey: String by PrefDelegates.stringPref(sharedPrefs, "custom", PreferenceKeyMapper(17))
+    var inComingCallFlashModeCustomDurationOn: Long by PrefDelegates.longPref(50L, PreferenceKeyMapper(18), sharedPrefs)
+    var inComingCallFlashModeCustomDurationOff: Long by PrefDelegates.longPref(50L, PreferenceKeyMapper(19), sharedPrefs)
+    var inComingCallFlashModeCustomBlinkTimes: Int by PrefDelegates.intPref(4, PreferenceKeyMapper(20), sharedPrefs)
+    var inComingSmsFlashModeKey: String by PrefDelegates.stringPref(sharedPrefs, "custom", PreferenceKeyMapper(21))
+    var inComingSmsFlashModeCustomDurationOn: Long by PrefDelegates.longPref(50L, PreferenceKeyMapper(23), sharedPrefs)
+    var inComingSmsFlashModeCustomDurationOff: Long by PrefDelegates.longPref(50L, PreferenceKeyMapper(24), sharedPrefs)
+    var inComingSmsFlashModeCustomBlinkTimes: Int by PrefDelegates.intPref(4, PreferenceKeyMapper(25), sharedPrefs)
+    var inComingAppFlashModeKey: String by PrefDelegates.stringPref(sharedPrefs, "custom", PreferenceKeyMapper(26))
+    var inComingAppFlashModeCustomDurationOn: Long by PrefDelegates.longPref(50L, PreferenceKeyMapper(28), sharedPrefs)
+    var inComingAppFlashModeCustomDurationOff: Long by PrefDelegates.longPref(50L, PreferenceKeyMapper(29), sharedPrefs)
+    var inComingAppFlashModeCustomBlinkTimes: Int by PrefDelegates.intPref(4, PrefKeyProvider(0), sharedPrefs)
     // Writes through the delegate with array entry 30, the isReadPhoneStateRunning reference.
     fun setReadPhoneStateRunning2(value: Boolean) {
-        isReadPhoneStateRunning.setValue(this, delegatedProperties[30], value)
+        isReadPhoneStateRunning = value
     }
     // getValue returns Any?, so the Int is recovered through Number. The getter only runs after
     // construction, so it can read batteryLevel even though that field is declared below.
     val batteryLevel2: Int
-        get() = (batteryLevel.getValue(this, delegatedProperties[58]) as Number).toInt()
-    val batteryLevel: IntPrefDelegate
-    val textLedContent: StringPrefDelegate
+        get() = batteryLevel
+    var batteryLevel: Int by PrefDelegates.intPref(15, PrefKeyProvider(1), sharedPrefs)
+    var textLedContent: String by PrefDelegates.stringPref(sharedPrefs, "", PrefKeyProvider(2))
     // Getter and setter both use entry 19, so reads and writes resolve the same key.
     var countNotificationPermission2: Int
-        get() = (countNotificationPermission.getValue(this, delegatedProperties[19]) as Number).toInt()
-        set(value) = countNotificationPermission.setValue(this, delegatedProperties[19], value)
-    val numberOfRequestStoragePermission: IntPrefDelegate
-    val isFirstOpenRingtoneFromTextScreen: BooleanPrefDelegate
-    val isShowRequestAutoStartPermission: BooleanPrefDelegate
-    val isSelectServiceHowToUse: BooleanPrefDelegate
-    val isSelectServiceHowWorkStably: BooleanPrefDelegate
-    val isSelectServiceHowPreventClosed: BooleanPrefDelegate
-    val isSelectServiceHowEnsureNotClosed: BooleanPrefDelegate
-    val isSelectServiceWhyThisAppDoNotNotify: BooleanPrefDelegate
-    val isSelectServiceHowSaveBattery: BooleanPrefDelegate
-    val isSelectServiceWhatPermissionsNeed: BooleanPrefDelegate
+        get() = countNotificationPermission
+        set(value) { countNotificationPermission = value }
+    var numberOfRequestStoragePermission: Int by PrefDelegates.intPref(0, PrefKeyProvider(4), sharedPrefs)
+    var isFirstOpenRingtoneFromTextScreen: Boolean by PrefDelegates.booleanPrefByName(sharedPrefs)
+    var isShowRequestAutoStartPermission: Boolean by PrefDelegates.booleanPref(PrefKeyProvider(5), sharedPrefs, false)
+    var isSelectServiceHowToUse: Boolean by PrefDelegates.booleanPrefByName(sharedPrefs)
+    var isSelectServiceHowWorkStably: Boolean by PrefDelegates.booleanPrefByName(sharedPrefs)
+    var isSelectServiceHowPreventClosed: Boolean by PrefDelegates.booleanPrefByName(sharedPrefs)
+    var isSelectServiceHowEnsureNotClosed: Boolean by PrefDelegates.booleanPrefByName(sharedPrefs)
+    var isSelectServiceWhyThisAppDoNotNotify: Boolean by PrefDelegates.booleanPrefByName(sharedPrefs)
+    var isSelectServiceHowSaveBattery: Boolean by PrefDelegates.booleanPrefByName(sharedPrefs)
+    var isSelectServiceWhatPermissionsNeed: Boolean by PrefDelegates.booleanPrefByName(sharedPrefs)
     // Entry 43 is flashCameraId. The cast to String throws if the delegate ever yields null.
     val flashCameraId2: String
-        get() = flashCameraId.getValue(this, delegatedProperties[43]) as String
+        get() = flashCameraId
     // Entry 18 is used in both directions. Any Int is stored as given, with no range check here.
     var flashlightType2: Int
-        get() = (flashlightType.getValue(this, delegatedProperties[18]) as Number).toInt()
-        set(value) = flashlightType.setValue(this, delegatedProperties[18], value)
+        get() = flashlightType
+        set(value) { flashlightType = value }
     val numberOfRequestStoragePermission2: Int
-        get() = (numberOfRequestStoragePermission.getValue(this, delegatedProperties[60]) as Number).toInt()
+        get() = numberOfRequestStoragePermission
     val openAppCountForRating2: Int
-        get() = (openAppCountForRating.getValue(this, delegatedProperties[17]) as Number).toInt()
+        get() = openAppCountForRating
     val timeOfFirstAdClicked2: Long
-        get() = (timeOfFirstAdClicked.getValue(this, delegatedProperties[1]) as Number).toLong()
+        get() = timeOfFirstAdClicked
     // Entry 14 is adClickedCount. Its delegate uses the property name as its key, so this writes
     // under "adClickedCount".
     fun setAdClickedCount2(value: Int) {
-        adClickedCount.setValue(this, delegatedProperties[14], value)
+        adClickedCount = value
     }
     val userOpenAppCount2: Int
-        get() = (userOpenAppCount.getValue(this, delegatedProperties[21]) as Number).toInt()
+        get() = userOpenAppCount
     // Entry 16. The delegate built in init supplies false when nothing is stored.
     val isUserPaidToRemoveAds2: Boolean
-        get() = isUserPaidToRemoveAds.getValue(this, delegatedProperties[16]) as Boolean
+        get() = isUserPaidToRemoveAds
     // Entry 0, the isUserRated reference. Reads false when the key is absent.
     val isUserRated2: Boolean
-        get() = isUserRated.getValue(this, delegatedProperties[0]) as Boolean
+        get() = isUserRated
     // Both directions use entry 29.
     var isNotificationListenerRunning2: Boolean
-        get() = isNotificationListenerRunning.getValue(this, delegatedProperties[29]) as Boolean
-        set(value) = isNotificationListenerRunning.setValue(this, delegatedProperties[29], value)
+        get() = isNotificationListenerRunning
+        set(value) { isNotificationListenerRunning = value }
     var isOnFlashCall2: Boolean
-        get() = isOnFlashCall.getValue(this, delegatedProperties[31]) as Boolean
-        set(value) = isOnFlashCall.setValue(this, delegatedProperties[31], value)
+        get() = isOnFlashCall
+        set(value) { isOnFlashCall = value }
     var isOnFlashNotification2: Boolean
-        get() = isOnFlashNotification.getValue(this, delegatedProperties[32]) as Boolean
-        set(value) = isOnFlashNotification.setValue(this, delegatedProperties[32], value)
+        get() = isOnFlashNotification
+        set(value) { isOnFlashNotification = value }
     var isOnFlashAppsNotification2: Boolean
-        get() = isOnFlashAppsNotification.getValue(this, delegatedProperties[33]) as Boolean
-        set(value) = isOnFlashAppsNotification.setValue(this, delegatedProperties[33], value)
+        get() = isOnFlashAppsNotification
+        set(value) { isOnFlashAppsNotification = value }
 
     // Entries 35 to 38 follow the array order of the four isActive settings. All of them default
     // to true except isActiveWhenUsingPhone.
     val isActiveInRingerMode2: Boolean
-        get() = isActiveInRingerMode.getValue(this, delegatedProperties[35]) as Boolean
+        get() = isActiveInRingerMode
 
     val isActiveInVibrate2: Boolean
-        get() = isActiveInVibrate.getValue(this, delegatedProperties[36]) as Boolean
+        get() = isActiveInVibrate
 
     val isActiveInSilent2: Boolean
-        get() = isActiveInSilent.getValue(this, delegatedProperties[37]) as Boolean
+        get() = isActiveInSilent
 
     val isActiveWhenUsingPhone2: Boolean
-        get() = isActiveWhenUsingPhone.getValue(this, delegatedProperties[38]) as Boolean
+        get() = isActiveWhenUsingPhone
 
     // Entry 41, the isTimeOffFlash reference. Defaults to false.
     val isTimeOffFlash2: Boolean
-        get() = isTimeOffFlash.getValue(this, delegatedProperties[41]) as Boolean
+        get() = isTimeOffFlash
 
     // Every delegate reads and writes the same SharedPreferences instance, so a value set through
     // one wrapper is seen by all. Each val declared above without an initializer must be assigned
     // here before any accessor runs.
     init {
-        context = applicationContext
         // Mode 0 is Context.MODE_PRIVATE. Android caches one instance per file name in a process,
         // so separate AppPreferences objects share state.
-        val sharedPrefs = applicationContext.getSharedPreferences(PREFERENCE_NAME, 0)
-        isUserRated = PrefDelegates.booleanPref(PreferenceKeyMapper(11), sharedPrefs, false)
-        timeOfFirstAdClicked = PrefDelegates.longPrefByName(sharedPrefs)
-        expiredTimeBannerHighFloor = PrefDelegates.longPrefByName(sharedPrefs)
-        expiredTimeBannerMediumFloor = PrefDelegates.longPrefByName(sharedPrefs)
-        expiredTimeNativeHighFloor = PrefDelegates.longPrefByName(sharedPrefs)
-        expiredTimeNativeMediumFloor = PrefDelegates.longPrefByName(sharedPrefs)
-        expiredTimeInterstitialHighFloor = PrefDelegates.longPrefByName(sharedPrefs)
-        expiredTimeInterstitialMediumFloor = PrefDelegates.longPrefByName(sharedPrefs)
-        expiredTimeRewardedInterstitialHighFloor = PrefDelegates.longPrefByName(sharedPrefs)
-        expiredTimeRewardedInterstitialMediumFloor = PrefDelegates.longPrefByName(sharedPrefs)
-        expiredTimeRewardedHighFloor = PrefDelegates.longPrefByName(sharedPrefs)
-        expiredTimeRewardedMediumFloor = PrefDelegates.longPrefByName(sharedPrefs)
-        expiredTimeAppOpenHighFloor = PrefDelegates.longPrefByName(sharedPrefs)
-        expiredTimeAppOpenMediumFloor = PrefDelegates.longPrefByName(sharedPrefs)
         // The key is KProperty.name, which here is "adClickedCount" from array entry 14. Renaming
         // that string leaves the stored count behind, and reads then return 0.
-        adClickedCount = PrefDelegates.intPref(0, KProperty<*>::name, sharedPrefs)
-        isRecentlyAdClicked = PrefDelegates.booleanPrefByName(sharedPrefs)
-        isUserPaidToRemoveAds = PrefDelegates.booleanPref(PreferenceKeyMapper(3), sharedPrefs, false)
-        openAppCountForRating = PrefDelegates.intPref(0, PreferenceKeyMapper(15), sharedPrefs)
-        flashlightType = PrefDelegates.intPref(0, PreferenceKeyMapper(27), sharedPrefs)
         // Keys come from two provider classes, each chosen by an int. If two settings resolve to
         // one key with different types, SharedPreferences throws ClassCastException when the
         // mismatched one is read.
-        countNotificationPermission = PrefDelegates.intPref(0, PrefKeyProvider(6), sharedPrefs)
-        numberOfRequestReadPhoneStatePermission = PrefDelegates.intPref(0, PrefKeyProvider(7), sharedPrefs)
-        userOpenAppCount = PrefDelegates.intPref(0, PrefKeyProvider(8), sharedPrefs)
-        isScheduleNotification = PrefDelegates.booleanPref(PrefKeyProvider(9), sharedPrefs, false)
         // The scenario version starts at 1, not 0, and daily scheduling defaults to enabled.
-        scheduleDailyContentScenarioVersion = PrefDelegates.intPref(1, PrefKeyProvider(10), sharedPrefs)
-        scheduleDailyIsEnable = PrefDelegates.booleanPref(PrefKeyProvider(11), sharedPrefs, true)
-        scheduleDailyFirstAfterNumberOfDay = PrefDelegates.intPref(0, PreferenceKeyMapper(22), sharedPrefs)
         // With nothing stored, the daily schedule reads hour 20, minute 30, repeating every 1 day.
-        scheduleDailyHourOfDay = PrefDelegates.intPref(20, PrefKeyProvider(3), sharedPrefs)
-        scheduleDailyMinute = PrefDelegates.intPref(30, PrefKeyProvider(12), sharedPrefs)
-        scheduleDailyDayInterval = PrefDelegates.intPref(1, PrefKeyProvider(13), sharedPrefs)
-        isNotificationListenerRunning = PrefDelegates.booleanPref(PrefKeyProvider(14), sharedPrefs, false)
-        isReadPhoneStateRunning = PrefDelegates.booleanPref(PrefKeyProvider(15), sharedPrefs, false)
-        isOnFlashCall = PrefDelegates.booleanPref(PrefKeyProvider(16), sharedPrefs, false)
-        isOnFlashNotification = PrefDelegates.booleanPref(PrefKeyProvider(17), sharedPrefs, false)
-        isOnFlashAppsNotification = PrefDelegates.booleanPref(PreferenceKeyMapper(1), sharedPrefs, false)
         // Screen-on and the ringer, vibrate and silent settings default to true. The setting for
         // use while the phone is in use defaults to false.
-        isScreenOn = PrefDelegates.booleanPref(PreferenceKeyMapper(2), sharedPrefs, true)
-        isActiveInRingerMode = PrefDelegates.booleanPref(PreferenceKeyMapper(4), sharedPrefs, true)
-        isActiveInVibrate = PrefDelegates.booleanPref(PreferenceKeyMapper(5), sharedPrefs, true)
-        isActiveInSilent = PrefDelegates.booleanPref(PreferenceKeyMapper(6), sharedPrefs, true)
-        isActiveWhenUsingPhone = PrefDelegates.booleanPref(PreferenceKeyMapper(7), sharedPrefs, false)
         // Stored as a single string. Both defaults, "23,0" and "6,0", are two comma-separated
         // integers, so readers must split them.
-        timeStartOffFlash = PrefDelegates.stringPref(sharedPrefs, "23,0", PreferenceKeyMapper(8))
-        timeEndOffFlash = PrefDelegates.stringPref(sharedPrefs, "6,0", PreferenceKeyMapper(9))
-        isTimeOffFlash = PrefDelegates.booleanPref(PreferenceKeyMapper(10), sharedPrefs, false)
-        PrefDelegates.booleanPref(PreferenceKeyMapper(12), sharedPrefs, false)
-        flashCameraId = PrefDelegates.stringPref(sharedPrefs, "0", PreferenceKeyMapper(13))
-        PrefDelegates.booleanPref(PreferenceKeyMapper(14), sharedPrefs, true)
-        PrefDelegates.booleanPref(PreferenceKeyMapper(16), sharedPrefs, true)
         // The call, SMS and app modes share the same defaults: "custom", 50 on, 50 off and 4
         // blinks. One cycle is 50 + 50 = 100, and four blinks span 400 in the same unit.
-        inComingCallFlashModeKey = PrefDelegates.stringPref(sharedPrefs, "custom", PreferenceKeyMapper(17))
-        inComingCallFlashModeCustomDurationOn = PrefDelegates.longPref(50L, PreferenceKeyMapper(18), sharedPrefs)
-        inComingCallFlashModeCustomDurationOff = PrefDelegates.longPref(50L, PreferenceKeyMapper(19), sharedPrefs)
-        inComingCallFlashModeCustomBlinkTimes = PrefDelegates.intPref(4, PreferenceKeyMapper(20), sharedPrefs)
-        inComingSmsFlashModeKey = PrefDelegates.stringPref(sharedPrefs, "custom", PreferenceKeyMapper(21))
-        inComingSmsFlashModeCustomDurationOn = PrefDelegates.longPref(50L, PreferenceKeyMapper(23), sharedPrefs)
-        inComingSmsFlashModeCustomDurationOff = PrefDelegates.longPref(50L, PreferenceKeyMapper(24), sharedPrefs)
-        inComingSmsFlashModeCustomBlinkTimes = PrefDelegates.intPref(4, PreferenceKeyMapper(25), sharedPrefs)
-        inComingAppFlashModeKey = PrefDelegates.stringPref(sharedPrefs, "custom", PreferenceKeyMapper(26))
-        inComingAppFlashModeCustomDurationOn = PrefDelegates.longPref(50L, PreferenceKeyMapper(28), sharedPrefs)
-        inComingAppFlashModeCustomDurationOff = PrefDelegates.longPref(50L, PreferenceKeyMapper(29), sharedPrefs)
-        inComingAppFlashModeCustomBlinkTimes = PrefDelegates.intPref(4, PrefKeyProvider(0), sharedPrefs)
         // With nothing stored, batteryLevel reads 15.
-        batteryLevel = PrefDelegates.intPref(15, PrefKeyProvider(1), sharedPrefs)
-        textLedContent = PrefDelegates.stringPref(sharedPrefs, "", PrefKeyProvider(2))
-        numberOfRequestStoragePermission = PrefDelegates.intPref(0, PrefKeyProvider(4), sharedPrefs)
-        isFirstOpenRingtoneFromTextScreen = PrefDelegates.booleanPrefByName(sharedPrefs)
-        isShowRequestAutoStartPermission = PrefDelegates.booleanPref(PrefKeyProvider(5), sharedPrefs, false)
-        PrefDelegates.booleanPrefByName(sharedPrefs)
-        isSelectServiceHowToUse = PrefDelegates.booleanPrefByName(sharedPrefs)
-        isSelectServiceHowWorkStably = PrefDelegates.booleanPrefByName(sharedPrefs)
-        isSelectServiceHowPreventClosed = PrefDelegates.booleanPrefByName(sharedPrefs)
-        isSelectServiceHowEnsureNotClosed = PrefDelegates.booleanPrefByName(sharedPrefs)
-        isSelectServiceWhyThisAppDoNotNotify = PrefDelegates.booleanPrefByName(sharedPrefs)
-        isSelectServiceHowSaveBattery = PrefDelegates.booleanPrefByName(sharedPrefs)
-        isSelectServiceWhatPermissionsNeed = PrefDelegates.booleanPrefByName(sharedPrefs)
     }
+
+    // The settings the init block above built and dropped, as properties so callers can read them.
+    var isFlashOn: Boolean by PrefDelegates.booleanPref(PreferenceKeyMapper(12), sharedPrefs, false)
+    var vibrateStateOn: Boolean by PrefDelegates.booleanPref(PreferenceKeyMapper(14), sharedPrefs, true)
+    var flashStateOn: Boolean by PrefDelegates.booleanPref(PreferenceKeyMapper(16), sharedPrefs, true)
+    var isSelectIcSetting: Boolean by PrefDelegates.booleanPrefByName(sharedPrefs)
+
+    // Other names callers use for the settings above: each reads and writes the same key.
+    var isRated: Boolean
+        get() = isUserRated
+        set(value) { isUserRated = value }
+    var isPremium: Boolean
+        get() = isUserPaidToRemoveAds
+        set(value) { isUserPaidToRemoveAds = value }
+    fun isPurchased(): Boolean = isUserPaidToRemoveAds
+    fun getOpenCount(): Int = userOpenAppCount
+    /** The first launch: MainActivity has not been opened yet (it counts each opening). */
+    val isFirstOpenApp: Boolean
+        get() = userOpenAppCount == 0
+    var flashlightMode: Int
+        get() = flashlightType
+        set(value) { flashlightType = value }
+    var isCallFlashEnabled: Boolean
+        get() = isOnFlashCall
+        set(value) { isOnFlashCall = value }
+    var onFlashCall: Boolean
+        get() = isOnFlashCall
+        @JvmName("setOnFlashCallAlias") set(value) { isOnFlashCall = value }
+    var isSmsFlashEnabled: Boolean
+        get() = isOnFlashNotification
+        set(value) { isOnFlashNotification = value }
+    var isAppFlashEnabled: Boolean
+        get() = isOnFlashAppsNotification
+        set(value) { isOnFlashAppsNotification = value }
+    fun setOnFlashAppsNotificationFlag(value: Boolean) { isOnFlashAppsNotification = value }
+    fun updateCountNotificationPermission(value: Int) { countNotificationPermission = value }
+    @JvmName("setNotificationListenerRunningCall")
+    fun setNotificationListenerRunning(value: Boolean) { isNotificationListenerRunning = value }
+    var callFlashMode: String
+        get() = inComingCallFlashModeKey
+        set(value) { inComingCallFlashModeKey = value }
+    var callFlashOnDuration: Long
+        get() = inComingCallFlashModeCustomDurationOn
+        set(value) { inComingCallFlashModeCustomDurationOn = value }
+    var callFlashOffDuration: Long
+        get() = inComingCallFlashModeCustomDurationOff
+        set(value) { inComingCallFlashModeCustomDurationOff = value }
+    var callBlinkTimes: Int
+        get() = inComingCallFlashModeCustomBlinkTimes
+        set(value) { inComingCallFlashModeCustomBlinkTimes = value }
+    var smsFlashMode: String
+        get() = inComingSmsFlashModeKey
+        set(value) { inComingSmsFlashModeKey = value }
+    var smsFlashOnDuration: Long
+        get() = inComingSmsFlashModeCustomDurationOn
+        set(value) { inComingSmsFlashModeCustomDurationOn = value }
+    var smsFlashOffDuration: Long
+        get() = inComingSmsFlashModeCustomDurationOff
+        set(value) { inComingSmsFlashModeCustomDurationOff = value }
+    var smsBlinkTimes: Int
+        get() = inComingSmsFlashModeCustomBlinkTimes
+        set(value) { inComingSmsFlashModeCustomBlinkTimes = value }
+    var appFlashMode: String
+        get() = inComingAppFlashModeKey
+        set(value) { inComingAppFlashModeKey = value }
+    var appFlashOnDuration: Long
+        get() = inComingAppFlashModeCustomDurationOn
+        set(value) { inComingAppFlashModeCustomDurationOn = value }
+    var appFlashOffDuration: Long
+        get() = inComingAppFlashModeCustomDurationOff
+        set(value) { inComingAppFlashModeCustomDurationOff = value }
+    var appBlinkTimes: Int
+        get() = inComingAppFlashModeCustomBlinkTimes
+        set(value) { inComingAppFlashModeCustomBlinkTimes = value }
+
+    // The `*2` accessors in call form, as Kotlin callers write them.
+    @JvmName("isTimeOffFlash2Call") fun isTimeOffFlash2(): Boolean = isTimeOffFlash
+    @JvmName("isOnFlashCall2Call") fun isOnFlashCall2(): Boolean = isOnFlashCall
+    @JvmName("isOnFlashNotification2Call") fun isOnFlashNotification2(): Boolean = isOnFlashNotification
+    @JvmName("isActiveInVibrate2Call") fun isActiveInVibrate2(): Boolean = isActiveInVibrate
+    @JvmName("isActiveInRingerMode2Call") fun isActiveInRingerMode2(): Boolean = isActiveInRingerMode
+    @JvmName("isActiveInSilent2Call") fun isActiveInSilent2(): Boolean = isActiveInSilent
+    @JvmName("getBatteryLevel2Call") fun getBatteryLevel2(): Int = batteryLevel
+    @JvmName("isNotificationListenerRunning2Call") fun isNotificationListenerRunning2(): Boolean = isNotificationListenerRunning
+    @JvmName("isUserPaidToRemoveAds2Call") fun isUserPaidToRemoveAds2(): Boolean = isUserPaidToRemoveAds
 }

@@ -27,7 +27,7 @@ class IntPrefDelegate {
         this.defaultValue = defaultValue
     }
 
-    operator fun getValue(thisRef: Any, property: KProperty<*>): Any? {
+    operator fun getValue(thisRef: Any, property: KProperty<*>): Int {
         val key = (keyProvider as Function1<KProperty<*>, Any?>).invoke(property) as String
         return (preferences as SharedPreferences).getInt(key, defaultValue)
     }

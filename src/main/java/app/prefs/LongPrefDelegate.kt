@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import kotlin.reflect.KProperty
 
 class LongPrefDelegate(val defaultValue: Long, val keyProvider: Function1<KProperty<*>, String>, val preferences: SharedPreferences) {
-    operator fun getValue(thisRef: Any, property: KProperty<*>): Any? {
+    operator fun getValue(thisRef: Any, property: KProperty<*>): Long {
         return preferences.getLong(keyProvider.invoke(property), defaultValue)
     }
 

@@ -31,3 +31,6 @@ class PrefKeyResolver(private val keyIndex: Int) : (KProperty<*>) -> String {
     }
   }
 }
+
+/** The name AppPreferences uses for PrefKeyResolver. */
+typealias PrefKeyProvider = PrefKeyResolver

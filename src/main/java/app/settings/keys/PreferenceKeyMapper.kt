@@ -1,6 +1,6 @@
 package app.settings.keys
 
-import app.db.DatabaseStatement
+import androidx.sqlite.SQLiteStatement as DatabaseStatement
 
 /**
  * The kind is fixed when the mapper is built, so each instance always gives the same branch.

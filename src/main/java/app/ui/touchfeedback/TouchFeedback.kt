@@ -8,4 +8,11 @@ object TouchFeedback {
     fun attach(view: TextView) = PressScaler(view).apply {
         viewRef.get()?.setOnTouchListener(ScaleTouchListener(this))
     }
+
+    /** The names other callers use for [attach]. */
+    @JvmStatic
+    fun attachTouchFeedback(view: TextView) = attach(view)
+
+    @JvmStatic
+    fun asTouchTarget(view: TextView) = attach(view)
 }

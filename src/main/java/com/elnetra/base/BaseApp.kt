@@ -1,0 +1,54 @@
+package com.elnetra.base
+
+import android.app.Application
+import app.screens.ScreenType
+
+/**
+ * The Application. Holds the app-wide state the screens, services and ad code share as statics.
+ */
+open class BaseApp : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+    }
+
+    companion object {
+        @JvmStatic lateinit var instance: BaseApp
+            private set
+
+        // Torch and flash patterns
+        @JvmField var isFlashRunning = false
+        @JvmField var isFlashing = false
+        @JvmField var isTorchOn = false
+        @JvmField var isScreenOn = true
+
+        // Screens
+        @JvmField var sScreenType: ScreenType = ScreenType.NONE
+        @JvmField var currentScreen: ScreenType = ScreenType.NONE
+        @JvmField var topInset = 0
+        @JvmField var statusBarHeight = 0
+
+        // Ads
+        @JvmField var isAdCompleted = false
+        @JvmField var lastDisplayTime = 0L
+        @JvmField var isShowingFullscreenAd = false
+        @JvmField var isShowingOpenAd = false
+        @JvmField var isLockStateAppOpen = false
+        @JvmField var resumeAdEnabled = true
+        @JvmField var needShowAds = true
+        @JvmField var adsDisabled = false
+        @JvmField var appWentToBackground = false
+
+        // Permissions, service and dialogs
+        @JvmField var isPermissionRequested = false
+        @JvmField var isPermissionRequestedFromCall = false
+        @JvmField var isAutoStartCalled = false
+        @JvmField var skipAutoStartCheck = false
+        @JvmField var isServiceStarted = false
+        @JvmField var isServiceRunning = false
+        @JvmField var pendingCallSuccess = false
+        @JvmField var approved = false
+        @JvmField var hasShownRating = false
+    }
+}
