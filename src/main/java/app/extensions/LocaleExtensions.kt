@@ -3,6 +3,6 @@ package app.extensions
 import android.content.Context
 import android.view.View
 
-/** Whether the context's current locale lays out right to left. */
+/** True when the context's configuration lays text out right to left (Arabic, Hebrew...). */
 fun Context.isRtlLocale(): Boolean =
     resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL

@@ -85,8 +85,7 @@ fun Context.createShapeAppearance(
  * Every view set up here shares the one 500 ms debounce window.
  */
 fun View.setClickAction(action: () -> Any?) {
-    // ClickDispatcher(action, 0) is the same debounce; it joins the build with the screens it casts to.
-    setOnClickListener { if (android.os.SystemClock.elapsedRealtime() - lastClickTime >= 500L) { action(); lastClickTime = android.os.SystemClock.elapsedRealtime() } }
+    setOnClickListener(ClickDispatcher(action, 0))
 }
 
 
