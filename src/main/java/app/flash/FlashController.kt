@@ -103,4 +103,24 @@ class FlashController @Inject constructor(
         torchJob?.cancel()
         turnOffTorch()
     }
+
+    /** Finds the flash camera (FlashCameraInit) off the main thread and stores its id. */
+    fun initCamera() {
+        scope.launch { FlashCameraInit(this@FlashController).run() }
+    }
+
+    // The names other callers use for the calls above.
+    fun turnOff() = turnOffTorch()
+    fun stop() = stopFlashPattern()
+    fun stopFlash() = stopFlashPattern()
+    fun stopPattern() = stopFlashPattern()
+
+    fun start(vibrateFlag: Boolean, flashMode: VibrationPattern, maxCount: Int, checkOppo: Boolean, onFinish: (() -> Unit)?) =
+        startFlashPattern(vibrateFlag, flashMode, maxCount, checkOppo, onFinish)
+
+    fun startPattern(vibrateFlag: Boolean, flashMode: VibrationPattern, maxCount: Int, checkOppo: Boolean, onFinish: (() -> Unit)?) =
+        startFlashPattern(vibrateFlag, flashMode, maxCount, checkOppo, onFinish)
+
+    fun applySetting(vibrate: Boolean, pattern: VibrationPattern, times: Int, inComingCall: Boolean, turnOffFlash: (() -> Unit)?) =
+        startFlashPattern(vibrate, pattern, times, inComingCall, turnOffFlash)
 }

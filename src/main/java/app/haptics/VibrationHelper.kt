@@ -28,4 +28,7 @@ class VibrationHelper @Inject constructor(val context: Context) {
             vibrator.vibrate(150)
         }
     }
+
+    /** Haptic feedback for a button press (the same short buzz). */
+    fun perform() = vibrate()
 }

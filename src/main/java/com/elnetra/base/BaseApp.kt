@@ -2,11 +2,21 @@ package com.elnetra.base
 
 import android.app.Application
 import app.screens.ScreenType
+import component.AppComponent
+import component.AppModules
+import component.GeneratedComponentHolder
 
 /**
- * The Application. Holds the app-wide state the screens, services and ad code share as statics.
+ * The Application. It creates the app-wide dependency graph ([component], given to every
+ * activity, fragment, service and receiver through `generatedComponent()`) and holds the state the
+ * screens, services and ad code share as statics.
  */
-open class BaseApp : Application() {
+open class BaseApp : Application(), GeneratedComponentHolder {
+
+    /** The app's dependency graph, built on first use from [AppModules.all]. */
+    val component: AppComponent by lazy { AppComponent(this, AppModules.all) }
+
+    override fun generatedComponent(): Any = component
 
     override fun onCreate() {
         super.onCreate()

@@ -15,6 +15,115 @@ public abstract class MainAction implements UiAction {
       this();
    }
 
+   // Kotlin callers write MainAction.X for the singletons: each one also has a static field of its
+   // own name (built here, not read from INSTANCE, so either class may initialize first).
+   public static final ActionBack ActionBack = new ActionBack();
+   public static final ActionBackToHome ActionBackToHome = new ActionBackToHome();
+   public static final AdvanceSetting AdvanceSetting = new AdvanceSetting();
+   public static final AppNotifications AppNotifications = new AppNotifications();
+   public static final IncomingCall IncomingCall = new IncomingCall();
+   public static final IncomingCallTurnedOnSuccess IncomingCallTurnedOnSuccess = new IncomingCallTurnedOnSuccess();
+   public static final OpenHome OpenHome = new OpenHome();
+   public static final OpenLightBulbScreen OpenLightBulbScreen = new OpenLightBulbScreen();
+   public static final OpenLightingEffectsScreen OpenLightingEffectsScreen = new OpenLightingEffectsScreen();
+   public static final OpenPolicy OpenPolicy = new OpenPolicy();
+   public static final OpenRingtoneScreen OpenRingtoneScreen = new OpenRingtoneScreen();
+   public static final OpenScreenLightScreen OpenScreenLightScreen = new OpenScreenLightScreen();
+   public static final OpenSelectApps OpenSelectApps = new OpenSelectApps();
+   public static final OpenSetting OpenSetting = new OpenSetting();
+   public static final OpenPeldeFenScreen OpenPeldeFenScreen = new OpenPeldeFenScreen();
+   public static final OpenTextLed OpenTextLed = new OpenTextLed();
+   public static final OpenTextLedFullScreen OpenTextLedFullScreen = new OpenTextLedFullScreen();
+   public static final OpenTrafficWarningScreen OpenTrafficWarningScreen = new OpenTrafficWarningScreen();
+   public static final ReopenMainActivity ReopenMainActivity = new ReopenMainActivity();
+   public static final ShareApp ShareApp = new ShareApp();
+   public static final SmsNotification SmsNotification = new SmsNotification();
+
+   // Other names callers use for the actions above.
+   public static final AdvanceSetting OpenAdvancedSettings = new AdvanceSetting();
+   public static final IncomingCall OpenIncomingCall = new IncomingCall();
+   public static final SmsNotification OpenIncomingSms = new SmsNotification();
+   public static final AppNotifications OpenIncomingApp = new AppNotifications();
+   public static final IncomingCallTurnedOnSuccess IncomingCallTurnedOn = new IncomingCallTurnedOnSuccess();
+   public static final app.featuremain.handlers.OpenPelriTixHost OpenGuide = new app.featuremain.handlers.OpenPelriTixHost(false);
+
+   // Actions callers send that have no other name.
+   public static final DeniedPermission DeniedPermission = new DeniedPermission();
+   public static final OpenAutoStartSetting OpenAutoStartSetting = new OpenAutoStartSetting();
+   public static final OpenDrawOverlaySetting OpenDrawOverlaySetting = new OpenDrawOverlaySetting();
+   public static final ShowNotificationSetting ShowNotificationSetting = new ShowNotificationSetting();
+
+   /** The notification permission was denied for good: the flash alert rows are turned off. */
+   public static final class DeniedPermission extends MainAction {
+      private DeniedPermission() { super(0); }
+      @Override public final String toString() { return "DeniedPermission"; }
+      @Override public final int hashCode() { return 1801466531; }
+      @Override public final boolean equals(Object other) { return other instanceof DeniedPermission; }
+   }
+
+   /** Opens the device's auto-start (or battery optimisation) settings. */
+   public static final class OpenAutoStartSetting extends MainAction {
+      private OpenAutoStartSetting() { super(0); }
+      @Override public final String toString() { return "OpenAutoStartSetting"; }
+      @Override public final int hashCode() { return -1309412114; }
+      @Override public final boolean equals(Object other) { return other instanceof OpenAutoStartSetting; }
+   }
+
+   /** Opens the "display over other apps" settings of this app. */
+   public static final class OpenDrawOverlaySetting extends MainAction {
+      private OpenDrawOverlaySetting() { super(0); }
+      @Override public final String toString() { return "OpenDrawOverlaySetting"; }
+      @Override public final int hashCode() { return 1212664372; }
+      @Override public final boolean equals(Object other) { return other instanceof OpenDrawOverlaySetting; }
+   }
+
+   /** Opens the app's notification settings (to grant the notification permission). */
+   public static final class ShowNotificationSetting extends MainAction {
+      private ShowNotificationSetting() { super(0); }
+      @Override public final String toString() { return "ShowNotificationSetting"; }
+      @Override public final int hashCode() { return -520373227; }
+      @Override public final boolean equals(Object other) { return other instanceof ShowNotificationSetting; }
+   }
+
+   /** Opens the flash-mode sheet for an alert type (1 call, 2 SMS, 3 apps). */
+   public static final class OpenFlashType extends MainAction {
+      public final int incomingType;
+
+      public OpenFlashType(int incomingType) {
+         super(0);
+         this.incomingType = incomingType;
+      }
+
+      @Override public final String toString() { return "OpenFlashType(incomingType=" + this.incomingType + ")"; }
+      @Override public final int hashCode() { return Integer.hashCode(this.incomingType); }
+      @Override public final boolean equals(Object other) {
+         return other instanceof OpenFlashType && ((OpenFlashType) other).incomingType == this.incomingType;
+      }
+   }
+
+   /**
+    * Swaps the notification-access dialogs: opens the dialog named openKey and closes the one named
+    * closeKey ("access_read_notification" / "instruction_enable_permission").
+    */
+   public static final class OpenNotificationDialog extends MainAction {
+      public final String openKey;
+      public final String closeKey;
+
+      public OpenNotificationDialog(String openKey, String closeKey) {
+         super(0);
+         this.openKey = openKey;
+         this.closeKey = closeKey;
+      }
+
+      @Override public final String toString() { return "OpenNotificationDialog(openKey=" + this.openKey + ", closeKey=" + this.closeKey + ")"; }
+      @Override public final int hashCode() { return java.util.Objects.hash(this.openKey, this.closeKey); }
+      @Override public final boolean equals(Object other) {
+         return other instanceof OpenNotificationDialog
+            && java.util.Objects.equals(((OpenNotificationDialog) other).openKey, this.openKey)
+            && java.util.Objects.equals(((OpenNotificationDialog) other).closeKey, this.closeKey);
+      }
+   }
+
    public static final class ActionBack extends MainAction {
       /**
        * The private constructor makes INSTANCE the only ActionBack this code creates. Even so,

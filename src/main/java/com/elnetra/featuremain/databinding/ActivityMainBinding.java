@@ -1,0 +1,54 @@
+package com.elnetra.featuremain.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import binding.LayoutBinding;
+
+import com.elnetra.featuremain.R;
+
+/**
+ * Binding of activity_main: the screens' container, the dim behind the mode sheets and the two
+ * sheets (flash mode and vibration mode).
+ */
+public final class ActivityMainBinding implements LayoutBinding {
+
+    public final CoordinatorLayout rootView;
+    public final LinearLayout navigationContainer;
+    public final FragmentContainerView contentContainer;
+    public final View viewDim;
+    public final FrameLayout selectFlashModeView;
+    public final FrameLayout selectVibrationModeView;
+
+    public ActivityMainBinding(CoordinatorLayout rootView, LinearLayout navigationContainer,
+            FragmentContainerView contentContainer, View viewDim, FrameLayout selectFlashModeView,
+            FrameLayout selectVibrationModeView) {
+        this.rootView = rootView;
+        this.navigationContainer = navigationContainer;
+        this.contentContainer = contentContainer;
+        this.viewDim = viewDim;
+        this.selectFlashModeView = selectFlashModeView;
+        this.selectVibrationModeView = selectVibrationModeView;
+    }
+
+    @Override
+    @NonNull
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
+
+    public static ActivityMainBinding bind(View view) {
+        return new ActivityMainBinding(
+                (CoordinatorLayout) view,
+                view.findViewById(R.id.navigation_container),
+                view.findViewById(R.id.main_feature_container),
+                view.findViewById(R.id.view_dim),
+                view.findViewById(R.id.select_flash_mode_view),
+                view.findViewById(R.id.select_vibration_mode_view));
+    }
+}

@@ -1,0 +1,77 @@
+package com.elnetra.featuremain.ui
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import viewmodel.FeatureMainConstants
+
+/**
+ * MainActivity's view model, shared by its screens (`activityViewModels<HomeViewModel>()`). It
+ * carries the MainActions screens send ([sendAction]; MainActivity collects [actions] and handles
+ * each one), the state of the two mode sheets and the flash-on state. It joins home.HomeViewModel
+ * (skipNextAd, adFlow, checkDeviceFlashSupport) by extending it.
+ */
+@HiltViewModel
+open class HomeViewModel @Inject constructor(
+    application: Application,
+    handle: SavedStateHandle,
+) : home.HomeViewModel(application, handle), FeatureMainConstants {
+
+    private val actionChannel = Channel<MainAction>(Channel.UNLIMITED)
+
+    /** The actions screens sent, each received once, in order, by MainActivity. */
+    val actions: Flow<MainAction> = actionChannel.receiveAsFlow()
+
+    /** Sends [action] to MainActivity (kept until MainActivity is started). */
+    fun sendAction(action: MainAction) {
+        actionChannel.trySend(action)
+    }
+
+    /** The flash-mode sheet: the alert type it edits (1 call, 2 SMS, 3 apps), null when closed. */
+    val flashSheetType = MutableStateFlow<Int?>(null)
+
+    /** The vibration-mode sheet: open or closed. */
+    val vibrationSheetOpen = MutableStateFlow(false)
+
+    /** The torch-on state shown on the flash-alert tab. */
+    @JvmField
+    val flashOnState = MutableStateFlow(false)
+
+    /** The home tab shown when the flash-on state was last computed. */
+    @JvmField
+    var currentPage = 1
+
+    fun openFlashSheet(incomingType: Int) {
+        flashSheetType.value = incomingType
+    }
+
+    fun closeFlashSheet() {
+        flashSheetType.value = null
+    }
+
+    fun openVibrationSheet() {
+        vibrationSheetOpen.value = true
+    }
+
+    fun closeVibrationSheet() {
+        vibrationSheetOpen.value = false
+    }
+
+    fun closeAllSheets() {
+        closeFlashSheet()
+        closeVibrationSheet()
+    }
+
+    /** Back from a screen on top of the home screen. */
+    fun navigateBack() {
+        sendAction(MainAction.ActionBack)
+    }
+
+    /** A back interstitial closed (or none was shown): go back. */
+    fun onBackAdClosed() = navigateBack()
+}
