@@ -46,7 +46,7 @@ import kotlinx.coroutines.withContext
 import permissions.PermissionUtils
 import app.prefs.AppPreferences
 import remoteconfig.RemoteConfigRepository
-import screens.AppScreen
+import app.screens.ScreenType as AppScreen
 import splashflow.NavigateAction
 import splashflow.PermissionPromptDialog
 import splashflow.SplashCountdownTimer
@@ -56,8 +56,8 @@ import utils.destroyBannerNative
 import utils.preloadBannerNative
 import utils.showBannerNative
 import viewbinding.viewBinding
-import views.invisible
-import views.visible
+import app.ui.viewutil.invisible
+import app.ui.viewutil.visible
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint

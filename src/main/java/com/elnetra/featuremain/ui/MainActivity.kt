@@ -100,7 +100,7 @@ class MainActivity : Hilt_MainActivity<MainAction, HomeViewModel, ActivityMainBi
 
     private fun showSheet(behavior: BottomSheetBehavior<*>, show: Boolean) {
         val anyOpen = viewModel.flashSheetType.value != null || viewModel.vibrationSheetOpen.value
-        binding.viewDim.setBackgroundColor(getColor(if (anyOpen) R.color.background_dialog_dim else R.color.transparent))
+        binding.viewDim.setBackgroundColor(getColor(if (anyOpen) R.color.background_dialog_dim else android.R.color.transparent))
         binding.viewDim.isClickable = anyOpen
         behavior.state = if (show) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_HIDDEN
     }

@@ -1,0 +1,12 @@
+package permissions
+
+import android.content.Context
+import android.os.Build
+import extensions.isNotificationAllowed
+
+object PermissionUtils {
+    /** True on Android 13+ when the notification permission is granted. */
+    @JvmStatic
+    fun hasPermission(context: Context): Boolean =
+        Build.VERSION.SDK_INT >= 33 && isNotificationAllowed(context)
+}
