@@ -13,7 +13,7 @@ import com.elnetra.featuremain.databinding.FragmentTextLedFullScreenBinding
 import com.elnetra.featuremain.ui.HomeViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import screen.ScreenType
+import app.screens.ScreenType
 import app.task.DispatchRunnable
 import utils.hideSystemUi
 import utils.screenWidth
@@ -22,13 +22,13 @@ import viewbinding.ViewBindingDelegate
 import views.gone
 import views.setClickAction
 
-class FullScreenTextLedFragment : BaseFragment<FragmentTextLedFullScreenBinding>(R.layout.fragment_text_led_full_screen, 20) {
+class FullScreenTextLedFragment : BaseFragment(R.layout.fragment_text_led_full_screen, 20) {
 
     /* ---------------- Variables ---------------- */
 
     var animator: ValueAnimator? = null
 
-    override val viewModel: HomeViewModel by activityViewModels()
+    val viewModel: HomeViewModel by activityViewModels()
 
     /* ---------------- Overrides ---------------- */
 

@@ -17,18 +17,18 @@ import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.FragmentTextLedBinding
 import com.elnetra.featuremain.ui.HomeViewModel
 import flow.collectFlow
-import screen.ScreenType
+import app.screens.ScreenType
 import app.task.DispatchRunnable
 import utils.scaledFontSize
 import utils.screenWidth
 import viewbinding.ViewBindingDelegate
 import app.ringtone.TextChangeWatcher
 
-class TextLedFragment : BaseFragment<FragmentTextLedBinding>(R.layout.fragment_text_led, 19) {
+class TextLedFragment : BaseFragment(R.layout.fragment_text_led, 19) {
 
     /** ---------------- Variables ---------------- */
 
-    override val viewModel: HomeViewModel by activityViewModels()
+    val viewModel: HomeViewModel by activityViewModels()
 
     var animator: ValueAnimator? = null
 

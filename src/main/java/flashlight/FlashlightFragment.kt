@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.pelritix.BaseFragment
-import bindingdelegate.FragmentBindingDelegate
+import viewbinding.ViewBindingDelegate as FragmentBindingDelegate
 import featuremain.settings.SliderChangeListener
 import com.elnetra.base.BaseApp
 import com.elnetra.featuremain.R
@@ -26,14 +26,14 @@ import app.flash.VibrationPattern
 import flashstate.FlashStateViewModel
 import flowutils.ActivityUtils
 import manager.AppManager
-import screen.ScreenType
+import app.screens.ScreenType
 import viewext.gone
 import viewext.visible
 import viewmodel.BaseViewModel
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FlashlightFragment : BaseFragment<FragmentFlashlightBinding>(R.layout.fragment_flashlight) {
+class FlashlightFragment : BaseFragment(R.layout.fragment_flashlight) {
 
     @Inject
     lateinit var appManager: AppManager
@@ -125,7 +125,7 @@ class FlashlightFragment : BaseFragment<FragmentFlashlightBinding>(R.layout.frag
         return viewModel
     }
 
-    override fun onApplyInsets(v: View, insets: WindowInsetsCompat?): WindowInsetsCompat {
+    override fun onApplyInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // Returning CONSUMED keeps insets from reaching child views.
         return WindowInsetsCompat.CONSUMED
     }

@@ -24,14 +24,14 @@ import com.elnetra.featuremain.ui.customview.ItemBottomNavigationView
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.BottomNavigationBinding
 import databinding.FragmentMainPagerBinding
-import delegate.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import finder.ViewFinder
 import kotlin.system.exitProcess
 import lifecycleutil.collectIn
 import navigator.AdvancedNavigator
 import app.resources.LayoutIds
 import app.resources.ResourceIds
-import screen.ScreenType
+import app.screens.ScreenType
 import viewutil.setClickAction
 
 @AndroidEntryPoint

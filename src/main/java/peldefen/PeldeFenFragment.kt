@@ -6,7 +6,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
 import app.callbacks.FlashCallbacks
 import app.flash.Custom
-import app.model.ScreenType
+import app.screens.ScreenType
 import app.navigation.AdvancedNavigator
 import app.navigation.NavigationHelper
 import app.resources.ColorIds
@@ -15,7 +15,7 @@ import app.resources.StringIds
 import app.pelritix.BaseFragment
 import app.ui.viewutil.ViewUtils
 import app.utils.WindowHelper
-import app.view.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import app.binding2.FragmentPeldeFenBinding
 import com.elnetra.featuremain.ui.HomeViewModel
 import kotlinx.coroutines.delay
@@ -29,8 +29,8 @@ class PeldeFenFragment : BaseFragment(LayoutIds.fragment_strobe_light,18) {
     private val viewModel: HomeViewModel by activityViewModels()
     var selectedMode = 0
     var isStrobing = false
-    private val featureType = ScreenType.STROBE_LIGHT
-    override fun getFeatureType() =featureType
+    override val featureType = ScreenType.STROBE_LIGHT
+    override fun getItemScreen() =featureType
     override fun getViewModel() = viewModel
     /**
      * It binds from requireView(), so binding works only while the fragment has a view.

@@ -18,18 +18,18 @@ import ensureclosed.EnsureClosedGuide
 import kotlinx.coroutines.launch
 import navigation.FlashlightUiResource
 import preventclosed.PreventClosedGuide
-import screen.ScreenType
+import app.screens.ScreenType
 import viewbinding.ViewBindingDelegate
 
 class PelriTixFragment :
-    BaseFragment<FragmentPelriTixBinding, SettingsFragment>(layoutId = R.layout.fragment_service_guide) {
+    BaseFragment(layoutId = R.layout.fragment_service_guide) {
     override val binding: FragmentPelriTixBinding by ViewBindingDelegate(PelriTixBinder())
     private val homeViewModel: HomeViewModel by activityViewModels()
     /**
      * Shared with the parent fragment; requireParentFragment throws if this fragment is not
      * nested.
      */
-    override val viewModel: SettingsFragment by viewModels(ownerProducer = {
+    val viewModel: SettingsFragment by viewModels(ownerProducer = {
         requireParentFragment()
     })
 

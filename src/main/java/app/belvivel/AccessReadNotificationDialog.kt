@@ -9,7 +9,7 @@ import com.elnetra.featuremain.ui.MainAction
 import app.binding2.TitleContainerBinding
 import app.ui.viewutil.ViewUtils
 import app.viewutil.ViewFinder
-import app.viewutil.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 
 class AccessReadNotificationDialog :
     BaseFragment(R.layout.dialog_access_read_notification, 0) {

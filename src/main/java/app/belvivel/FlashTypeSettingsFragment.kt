@@ -12,7 +12,7 @@ import app.ads.AdsManagerImpl
 import app.ads.AppOpenAdManager
 import app.binding2.ViewBindingDelegate
 import app.common.FragmentArgument
-import app.common.ScreenType
+import app.screens.ScreenType
 import app.flash.VibrationPattern
 import app.lifecycle.observe
 import app.packages.AppPackageRepository
@@ -33,7 +33,7 @@ import com.elnetra.featuremain.ui.MainAction
 import javax.inject.Inject
 
 class FlashTypeSettingsFragment :
-    BaseFragment<FragmentSettingFlasingTypeBinding, HomeViewModel>(layoutId = R.layout.fragment_setting_flasing_type) {
+    BaseFragment(layoutId = R.layout.fragment_setting_flasing_type) {
 
     // region Properties
 

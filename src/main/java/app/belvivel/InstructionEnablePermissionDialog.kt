@@ -9,7 +9,7 @@ import com.elnetra.featuremain.ui.MainAction
 import app.binding2.TwoTextBinding
 import app.ui.viewutil.ViewUtils
 import app.viewutil.ViewFinder
-import app.viewutil.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 
 class InstructionEnablePermissionDialog :
     BaseFragment(R.layout.dialog_instruction_enable_permission, 1) {

@@ -6,12 +6,12 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
-import app.belvivel.BaseSettingsDialog
+import dialogs.BaseDialogFragment as BaseSettingsDialog
 import app.belvivel.DeferredAction
 import app.resources.LayoutIds
 import app.resources.ResourceIds
 import app.ringtone.RingtoneResetAction
-import app.ui.viewbinding.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import app.ui.viewutil.setVisible
 import com.elnetra.featuremain.databinding.DialogAlertSuccessRingtoneBinding
 

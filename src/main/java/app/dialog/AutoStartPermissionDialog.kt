@@ -7,11 +7,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
-import app.belvivel.BaseSettingsDialog
+import dialogs.BaseDialogFragment as BaseSettingsDialog
 import app.resources.LayoutIds
 import app.resources.ResourceIds
 import app.resources.StringIds
-import app.ui.viewbinding.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import app.ui.viewutil.setOnClick
 import com.elnetra.base.BaseApp
 import com.elnetra.featuremain.databinding.DialogRequestAutoStartPermissionBinding

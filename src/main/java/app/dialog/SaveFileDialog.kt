@@ -15,13 +15,13 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
-import app.belvivel.BaseSettingsDialog
+import dialogs.BaseDialogFragment as BaseSettingsDialog
 import app.belvivel.DeferredAction
 import app.resources.DrawableIds
 import app.resources.LayoutIds
 import app.resources.ResourceIds
 import app.ringtone.RingtoneUiHandler
-import app.ui.viewbinding.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import com.elnetra.featuremain.databinding.DialogSaveFileBinding
 
 class SaveFileDialog : BaseSettingsDialog(LayoutIds.dialog_save_file, 9) {

@@ -4,11 +4,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
-import app.belvivel.BaseSettingsDialog
+import dialogs.BaseDialogFragment as BaseSettingsDialog
 import app.resources.DrawableIds
 import app.resources.LayoutIds
 import app.resources.ResourceIds
-import app.ui.viewbinding.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import app.work.NavigationHelper
 import com.elnetra.featuremain.databinding.DialogRequestPermissionWriteSettingBinding
 

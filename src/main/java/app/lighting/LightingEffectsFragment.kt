@@ -12,14 +12,14 @@ import app.ads.loadBannerNative
 import app.ads.loadInterstitial
 import app.ads.showBannerNative
 import app.binding2.FragmentLightingEffectsBinding
-import app.feature.FeatureType
+import app.screens.ScreenType as FeatureType
 import app.resources.ColorIds
 import app.resources.LayoutIds
 import app.resources.StringIds
 import app.pelritix.BaseFragment
 import app.ui.autoclear.AutoClearedValue
 import app.ui.lifecycle.observe
-import app.ui.viewbinding.viewBinding
+import viewbinding.viewBinding
 import app.ui.viewutil.gone
 import app.ui.viewutil.setClickAction
 import app.ui.viewutil.visible

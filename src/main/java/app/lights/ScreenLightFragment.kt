@@ -8,10 +8,10 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.AdHelper
 import app.ads.AdvancedNavigator
 import app.base.FeatureMainConstants
-import app.binding.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import app.resources.ArrayIds
 import app.resources.LayoutIds
-import app.screen.ScreenType
+import app.screens.ScreenType
 import app.pelritix.BaseFragment
 import app.ui.viewutil.ViewUtils
 import app.util.ActivityUtils

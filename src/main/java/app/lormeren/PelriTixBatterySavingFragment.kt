@@ -3,7 +3,7 @@ package app.lormeren
 import app.pelritix.BaseFragment
 import app.resources.LayoutIds
 import app.ui.viewutil.setClickAction
-import app.ui.binding.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import app.common.collectFlow
 import app.common.appDetailsIntent
 import app.common.notificationSettingsIntent
@@ -28,7 +28,7 @@ import androidx.fragment.app.viewModels
 import com.elnetra.pelritix.customview.PelriTixCommonStepView
 import com.elnetra.pelritix.databinding.FragmentPelriTixPreventClosedByBatterySavingBinding
 
-class PelriTixBatterySavingFragment : BaseFragment<FragmentPelriTixPreventClosedByBatterySavingBinding>(
+class PelriTixBatterySavingFragment : BaseFragment(
   LayoutIds.fragment_service_guide_prevent_closed_by_battery_saving,
   4
 ) {
@@ -46,7 +46,7 @@ class PelriTixBatterySavingFragment : BaseFragment<FragmentPelriTixPreventClosed
    * The view model belongs to the parent fragment, so sibling fragments under it share one
    * instance.
    */
-  override val viewModel: PelriTixViewModel by viewModels(
+  val viewModel: PelriTixViewModel by viewModels(
     ownerProducer = { requireParentFragment() }
   )
 

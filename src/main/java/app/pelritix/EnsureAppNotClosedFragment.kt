@@ -10,8 +10,8 @@ import app.base.viewmodel.BaseViewModel
 import app.navigation.AdvancedNavigator
 import app.pelritix.guide.GuideContent
 import app.pelritix.viewmodel.PelriTixViewModel
-import app.settings.ScreenType
-import app.settings.ViewBindingDelegate
+import app.screens.ScreenType
+import viewbinding.ViewBindingDelegate
 import app.ui.viewutil.ViewUtils
 import app.ui.viewutil.getScreenWidth
 import app.viewmodel.ActivityUtils

@@ -3,7 +3,7 @@ package app.rating
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.binding.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import app.featuremain.handlers.EdgeToEdgeChecker
 import app.belvivel.BaseBottomSheetFragment
 import app.listeners.ListenerHolder

@@ -43,7 +43,7 @@ import flows.observe
 import guide.GuideController
 import guide.StoragePermissionGuideDialog
 import featuremain.settings.AlertGuideDialog
-import screen.ScreenType
+import app.screens.ScreenType
 import viewbinding.viewBinding
 import views.setOnSingleClickListener
 

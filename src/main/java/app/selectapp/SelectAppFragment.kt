@@ -22,7 +22,7 @@ import flow.FlowObserver
 import javax.inject.Inject
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import screen.ScreenType
+import app.screens.ScreenType
 import uistate.BaseViewModel
 import viewbinding.ViewBindingDelegate
 import app.ringtone.TextChangeWatcher
@@ -46,7 +46,7 @@ class SelectAppFragment : BaseFragment(R.layout.fragment_select_app, 22) {
      * This resolves to the activity-scoped HomeViewModel shared with the activity, not to
      * selectAppViewModel.
      */
-    override val viewModel: BaseViewModel
+    val viewModel: BaseViewModel
         get() = featureViewModel
 
 

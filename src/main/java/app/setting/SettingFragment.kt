@@ -18,7 +18,7 @@ import com.elnetra.featuremain.R
 import app.binding2.FragmentSettingBinding
 import com.elnetra.featuremain.ui.HomeViewModel
 import com.elnetra.featuremain.ui.MainAction
-import screen.ScreenType
+import app.screens.ScreenType
 import util.ActivityUtils
 import viewbinding.ViewBindingDelegate
 import viewmodel.MainViewModel
@@ -35,7 +35,7 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) {
      * Scoped to the activity, so its state is shared with other fragments of that activity.
      */
     private val viewModel by activityViewModels<HomeViewModel>()
-    override fun getScreenType(): ScreenType = ScreenType.SETTING
+    override fun getItemScreen(): ScreenType = ScreenType.SETTING
     override fun getViewModel(): MainViewModel = viewModel
 
     override fun navigateBack() {

@@ -26,7 +26,7 @@ import app.ui.viewutil.setVisible
 import app.util.isFloatingWindowGranted
 import app.util.observeData
 import app.util.observeEvent
-import app.viewbinding.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import com.elnetra.base.BaseApp
 import com.elnetra.base.serviceflash3.Flash3Service
 import com.elnetra.featuremain.R
@@ -34,7 +34,7 @@ import com.elnetra.featuremain.ui.HomeViewModel
 import com.elnetra.featuremain.ui.MainAction
 import home.PelriTixViewModel
 
-class FlashAlertFragment : BaseFragment<HomeViewModel, FragmentFlashAlertBinding>(
+class FlashAlertFragment : BaseFragment(
     R.layout.fragment_flash_alert, 10
 ) {
 
@@ -42,7 +42,7 @@ class FlashAlertFragment : BaseFragment<HomeViewModel, FragmentFlashAlertBinding
 
     private val homeViewModel: HomeViewModel by activityViewModels()
 
-    override val viewModel get() = homeViewModel
+    val viewModel get() = homeViewModel
 
     override val featureType = ScreenType.FLASH_ALERT
 

@@ -4,13 +4,13 @@ import app.adhost.AdHost
 import app.ads.loadBannerAd
 import app.ads.loadNativeAd
 import app.ads.preloadInterstitialAd
-import app.model.ScreenType
+import app.screens.ScreenType
 import app.pelritix.BaseFragment
 import app.ui.viewutil.gone
 import app.ui.viewutil.setClickAction
 import app.ui.viewutil.show
 import app.utils.collectFlow
-import app.viewbinding.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import app.viewmodel.BaseViewModel
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.FragmentTrafficWarningLightBinding
@@ -31,7 +31,7 @@ class TrafficWarningLightFragment : BaseFragment(R.layout.fragment_traffic_warni
 
     override val binding: FragmentTrafficWarningLightBinding by ViewBindingDelegate(TrafficWarningBinder())
     private val viewModel: HomeViewModel by activityViewModels()
-    private val feature = ScreenType.TRAFFIC_WARNING
+    override val feature = ScreenType.TRAFFIC_WARNING
     private val uiScope by lazy { CoroutineScope(Dispatchers.Main) }
     private var mode = AUTO_MODE
 
@@ -45,7 +45,7 @@ class TrafficWarningLightFragment : BaseFragment(R.layout.fragment_traffic_warni
 
     override fun getViewModel(): BaseViewModel = viewModel
 
-    override fun getFeature(): ScreenType = feature
+    override fun getItemScreen(): ScreenType = feature
 
     override fun observeViewModel() {
         super.observeViewModel()

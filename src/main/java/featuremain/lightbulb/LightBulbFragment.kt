@@ -20,8 +20,8 @@ import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
 import com.elnetra.featuremain.ui.HomeViewModel
 import navigation.AdvancedNavigator
 import viewmodels.FeatureMainConstants
-import delegates.ViewBindingDelegate
-import screens.ScreenType
+import viewbinding.ViewBindingDelegate
+import app.screens.ScreenType
 import helpers.ActivityUtils
 import display.DisplayUtils
 import adextensions.loadBannerAd
@@ -30,13 +30,13 @@ import adextensions.refreshBannerAd
 import viewlookup.ChildViewFinder
 import android.view.View
 
-class LightBulbFragment : BaseFragment<FeatureMainConstants, FragmentLightBulbBinding>(R.layout.fragment_light_bulb) {
+class LightBulbFragment : BaseFragment(R.layout.fragment_light_bulb) {
 
 	/**
 	 * ViewModelLazy takes store, factory and then extras, which is why the ids come in the order
 	 * 0, 2, 1.
 	 */
-	override val viewModel by ViewModelLazy(
+	val viewModel by ViewModelLazy(
         HomeViewModel::class,
         ViewModelSource<ViewModelStore>(this,0),
         ViewModelSource<ViewModelProvider.Factory>(this,2),

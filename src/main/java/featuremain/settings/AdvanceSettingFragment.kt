@@ -15,7 +15,7 @@ import flowutil.collectFlow
 import navigation.AdvancedNavigator
 import app.resources.LayoutIds
 import resources.StringIds
-import screen.ScreenType
+import app.screens.ScreenType
 import viewbinding.ViewBindingDelegate
 import app.ui.viewutil.ClickDispatcher
 import viewutil.setClickAction

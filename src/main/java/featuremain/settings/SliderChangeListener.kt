@@ -11,7 +11,7 @@ import flashlight.FlashlightFragment
  * Mode 0 expects an AdvanceSettingFragment owner, 1 a FlashlightFragment and any other value a
  * LightBulbFragment. A mismatched owner fails the cast.
  */
-class SliderChangeListener(val owner: BaseFragment<*>, val mode: Int) : Slider.OnChangeListener {
+class SliderChangeListener(val owner: BaseFragment, val mode: Int) : Slider.OnChangeListener {
     override fun onValueChange(slider: Slider, value: Float, fromUser: Boolean) {
         when (mode) {
             0 -> {

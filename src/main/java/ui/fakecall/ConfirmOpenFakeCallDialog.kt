@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.card.MaterialCardView
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.DialogConfirmOpenFakeCallBinding
-import delegates.FragmentViewBindingDelegate
-import dialogs.BaseDialog
+import viewbinding.ViewBindingDelegate as FragmentViewBindingDelegate
+import dialogs.BaseDialogFragment as BaseDialog
 import dialogs.DialogListener
 
 /** Confirmation dialog shown before opening a fake incoming call. */

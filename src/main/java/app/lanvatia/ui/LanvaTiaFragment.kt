@@ -12,13 +12,13 @@ import app.screens.ScreenType
 import app.pelritix.BaseFragment
 import app.ui.viewutil.setClickAction
 import app.util.collectFlow
-import app.viewbinding.FragmentViewBindingDelegate
+import viewbinding.ViewBindingDelegate as FragmentViewBindingDelegate
 import com.elnetra.featuremain.ui.HomeViewModel
 import com.elnetra.featuremain.ui.MainAction
 import com.elnetra.featuremain.ui.lanvatia.fakecall.FakeCallActivity
 import ui.fakecall.ConfirmOpenFakeCallDialog
 
-class LanvaTiaFragment : BaseFragment<FragmentLanvaTiaBinding, HomeViewModel>(
+class LanvaTiaFragment : BaseFragment(
     LayoutIds.fragment_more_tools,
     13
 ) {
@@ -28,7 +28,7 @@ class LanvaTiaFragment : BaseFragment<FragmentLanvaTiaBinding, HomeViewModel>(
     // Tool picked by the user; opened once the interstitial flow has finished
     private var openPendingClickType: Int = 0
 
-    override val viewModel: HomeViewModel by activityViewModels()
+    val viewModel: HomeViewModel by activityViewModels()
 
     override val screenType: ScreenType = ScreenType.MORE_TOOLS
 
@@ -38,7 +38,7 @@ class LanvaTiaFragment : BaseFragment<FragmentLanvaTiaBinding, HomeViewModel>(
 
     override fun needsStatusBarPadding() = false
 
-    override fun applyWindowInsets(v: View, insets: WindowInsetsCompat?): WindowInsetsCompat {
+    override fun applyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // No system bar padding is applied here; returning CONSUMED keeps these insets from being
         // passed further down.
         return WindowInsetsCompat.CONSUMED

@@ -6,12 +6,12 @@ import androidx.core.view.updatePaddingRelative
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import app.extensions.loadInterstitialAd
 import app.extensions.loadNativeAd
 import app.extensions.showNativeAd
 import app.flow.launchAndCollect
-import app.navigation.ScreenType
+import app.screens.ScreenType
 import app.pelritix.PelriTixFragment
 import app.pelritix.model.PermissionItem
 import app.pelritix.viewmodel.PelriTixViewModel
@@ -26,7 +26,7 @@ class PermissionNeededFragment :
 
     // Shares the view model of the parent guide fragment
     @Suppress("UNCHECKED_CAST")
-    override val viewModel: PelriTixViewModel by viewModels(
+    val viewModel: PelriTixViewModel by viewModels(
         ownerProducer = ParentFragmentAction(this, 0) as () -> ViewModelStoreOwner
     )
 

@@ -5,9 +5,9 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 import app.admanager.AdManager
 import app.base.BaseViewModel
-import app.binding.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import app.lifecycle.observe
-import app.screen.ScreenType
+import app.screens.ScreenType
 import app.pelritix.BaseFragment
 import app.ui.viewutil.ViewUtils
 import com.elnetra.featuremain.R
@@ -25,7 +25,7 @@ class PelriTixFragment : BaseFragment(R.layout.fragment_service_guide_how_save_b
 
     override fun getViewModel(): BaseViewModel = parentViewModel
 
-    override fun getScreenType(): ScreenType = ScreenType.SERVICE_HOW_SAVE_BATTERY
+    override fun getItemScreen(): ScreenType = ScreenType.SERVICE_HOW_SAVE_BATTERY
 
     override fun onDestroyView() {
         // Clears the same placement key that showInlineAd and removeInlineAd use, before super

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelLazy
 import com.elnetra.pelritix.R
 import com.elnetra.pelritix.databinding.FragmentPelriTixWhyAppNotAlertBinding
 import android.view.View
-import app.base.ScreenType
+import app.screens.ScreenType
 import app.base.flow.observeResult
-import app.base.viewbinding.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import app.pelritix.BaseFragment
 import app.pelritix.ViewModelOwnerProvider
 import app.pelritix.ViewModelStoreProvider
@@ -27,7 +27,7 @@ class PelriTixWhyAppNotAlertFragment : BaseFragment(R.layout.fragment_service_gu
      * The view model is scoped to the parent fragment through ownerLazy, not to this fragment.
      */
     internal val viewModel: PelriTixViewModel by ViewModelLazy(PelriTixViewModel::class, ViewModelStoreProvider(ownerLazy, 5), SwitchLambda(5, this, ownerLazy), PelriTixDefaultExtrasProvider(ownerLazy))
-    private val screenType = ScreenType.SERVICE_WHY_APP_NOT_ALERT
+    override val screenType = ScreenType.SERVICE_WHY_APP_NOT_ALERT
     /**
      * requireView throws outside the view's lifetime, so the binding is only usable while the view
      * exists.
@@ -39,7 +39,7 @@ class PelriTixWhyAppNotAlertFragment : BaseFragment(R.layout.fragment_service_gu
 
     public override fun createViewModel() = viewModel
 
-    public override fun getScreenType(): ScreenType {
+    public override fun getItemScreen(): ScreenType {
         return screenType
     }
 

@@ -14,17 +14,17 @@ import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
 import com.elnetra.featuremain.ui.HomeViewModel
 import app.ads.AdvancedNavigator
 import app.ads.NavigationHelper
-import app.binding.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import app.binding2.FragmentSettingFlashSuccessBinding
 import app.resources.LayoutIds
 import app.resources.ResourceIds
-import app.screen.ScreenType
+import app.screens.ScreenType
 import app.pelritix.BaseFragment
 import app.ui.util.ActivityUtils
 import app.ui.viewutil.setClickAction
 
 class FlashSuccessFragment :
-    BaseFragment<FragmentSettingFlashSuccessBinding, HomeViewModel>(LayoutIds.fragment_setting_flash_success) {
+    BaseFragment(LayoutIds.fragment_setting_flash_success) {
 
     private val viewModel: HomeViewModel by activityViewModels()
     override fun provideViewModel() = viewModel

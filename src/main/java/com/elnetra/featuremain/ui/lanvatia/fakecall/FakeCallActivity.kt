@@ -20,7 +20,7 @@ import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.ActivityFakeCallBinding
 import common.SharedFunction
 import concurrency.CoroutineBlockWrapper
-import delegates.ActivityViewBindingDelegate
+import viewbinding.ActivityViewBindingDelegate
 import extensions.ContextUtils
 import imageloading.GlideRequests
 import kotlinx.coroutines.launch
