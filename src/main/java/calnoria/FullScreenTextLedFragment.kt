@@ -19,8 +19,8 @@ import utils.hideSystemUi
 import utils.screenWidth
 import utils.showSystemUi
 import viewbinding.ViewBindingDelegate
-import views.gone
-import views.setClickAction
+import app.ui.viewutil.gone
+import app.ui.viewutil.setClickAction
 
 class FullScreenTextLedFragment : BaseFragment(R.layout.fragment_text_led_full_screen, 20) {
 

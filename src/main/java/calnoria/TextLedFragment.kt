@@ -16,7 +16,7 @@ import app.pelritix.BaseFragment
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.FragmentTextLedBinding
 import com.elnetra.featuremain.ui.HomeViewModel
-import flow.collectFlow
+import helpers.collectFlow
 import app.screens.ScreenType
 import app.task.DispatchRunnable
 import utils.scaledFontSize

@@ -24,11 +24,11 @@ import com.elnetra.featuremain.ui.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.flash.VibrationPattern
 import flashstate.FlashStateViewModel
-import flowutils.ActivityUtils
+import helpers.ActivityUtils
 import manager.AppManager
 import app.screens.ScreenType
-import viewext.gone
-import viewext.visible
+import app.ui.viewutil.gone
+import app.ui.viewutil.visible
 import viewmodel.BaseViewModel
 import javax.inject.Inject
 

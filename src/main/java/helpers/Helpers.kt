@@ -5,10 +5,8 @@ import android.content.Context
 import android.os.SystemClock
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -19,11 +17,7 @@ fun elapsedRealtime(): Long = SystemClock.elapsedRealtime()
 
 /** Collects [flow] while the owner is at least started, passing each value to [function]. */
 fun <T> LifecycleOwner.collectFlowWhenStarted(flow: Flow<T>, function: (T) -> Unit): Job =
-    lifecycleScope.launch {
-        repeatOnLifecycle(Lifecycle.State.STARTED) {
-            flow.collect { function(it) }
-        }
-    }
+    observeFlow(this, flow, function)
 
 /** Runs [block] on the main thread in the owner's lifecycle scope. */
 fun LifecycleOwner.launchCoroutine(block: suspend CoroutineScope.() -> Unit): Job =

@@ -27,12 +27,12 @@ import databinding.FragmentMainPagerBinding
 import viewbinding.ViewBindingDelegate
 import finder.ViewFinder
 import kotlin.system.exitProcess
-import lifecycleutil.collectIn
+import helpers.collectIn
 import navigator.AdvancedNavigator
 import app.resources.LayoutIds
 import app.resources.ResourceIds
 import app.screens.ScreenType
-import viewutil.setClickAction
+import app.ui.viewutil.setClickAction
 
 @AndroidEntryPoint
 class HomeFragment : BaseFragment(layoutResId = LayoutIds.fragment_main_pager) {

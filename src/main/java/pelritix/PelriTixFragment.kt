@@ -13,7 +13,7 @@ import com.elnetra.base.BaseApp
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.FragmentPelriTixBinding
 import com.elnetra.featuremain.ui.HomeViewModel
-import common.ActivityUtils
+import helpers.ActivityUtils
 import ensureclosed.EnsureClosedGuide
 import kotlinx.coroutines.launch
 import navigation.FlashlightUiResource

@@ -14,7 +14,7 @@ import app.binding2.ViewBindingDelegate
 import app.common.FragmentArgument
 import app.screens.ScreenType
 import app.flash.VibrationPattern
-import app.lifecycle.observe
+import helpers.observe
 import app.packages.AppPackageRepository
 import app.permission.Permission
 import app.permission.PermissionRequester

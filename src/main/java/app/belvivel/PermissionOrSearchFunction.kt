@@ -4,8 +4,8 @@ import com.elnetra.base.BaseApp
 import com.elnetra.featuremain.ui.MainAction
 import app.permission.Permission
 import app.settings.FlashAlertFragment
-import viewutil.gone
-import viewutil.setVisible
+import app.ui.viewutil.gone
+import app.ui.viewutil.setVisible
 
 /**
  * Kind 0 handles permission results for FlashTypeSettingsFragment. Kinds 1 and 2 search text for

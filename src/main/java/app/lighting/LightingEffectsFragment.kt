@@ -18,7 +18,7 @@ import app.resources.LayoutIds
 import app.resources.StringIds
 import app.pelritix.BaseFragment
 import app.ui.autoclear.AutoClearedValue
-import app.ui.lifecycle.observe
+import helpers.observe
 import viewbinding.viewBinding
 import app.ui.viewutil.gone
 import app.ui.viewutil.setClickAction

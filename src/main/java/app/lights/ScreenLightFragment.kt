@@ -14,7 +14,7 @@ import app.resources.LayoutIds
 import app.screens.ScreenType
 import app.pelritix.BaseFragment
 import app.ui.viewutil.ViewUtils
-import app.util.ActivityUtils
+import helpers.ActivityUtils
 import app.util.FragmentUtils
 import app.util.ScreenUtils
 import com.elnetra.featuremain.databinding.FragmentScreenLightBinding

@@ -4,7 +4,7 @@ import app.pelritix.BaseFragment
 import app.resources.LayoutIds
 import app.ui.viewutil.setClickAction
 import viewbinding.ViewBindingDelegate
-import app.common.collectFlow
+import helpers.collectFlow
 import app.common.appDetailsIntent
 import app.common.notificationSettingsIntent
 import app.ads.ext.closeSplash

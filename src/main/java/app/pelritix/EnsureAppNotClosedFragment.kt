@@ -14,7 +14,7 @@ import app.screens.ScreenType
 import viewbinding.ViewBindingDelegate
 import app.ui.viewutil.ViewUtils
 import app.ui.viewutil.getScreenWidth
-import app.viewmodel.ActivityUtils
+import helpers.ActivityUtils
 import com.elnetra.pelritix.R
 import com.elnetra.pelritix.databinding.FragmentPelriTixEnsureAppNotAccidentallyClosedBinding
 

@@ -39,13 +39,13 @@ import app.pelritix.BaseFragment
 import app.dialog.SaveFileDialog
 import dialogs.SavingProgressDialog
 import extensions.launchInLifecycle
-import flows.observe
+import helpers.observe
 import guide.GuideController
 import guide.StoragePermissionGuideDialog
 import featuremain.settings.AlertGuideDialog
 import app.screens.ScreenType
 import viewbinding.viewBinding
-import views.setOnSingleClickListener
+import app.ui.viewutil.setOnSingleClickListener
 
 /**
  * Speaks typed text for preview; on save it first plays the text silently, and that playback's

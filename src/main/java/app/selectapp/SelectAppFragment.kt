@@ -18,7 +18,7 @@ import app.pelritix.BaseFragment
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.FragmentSelectAppBinding
 import com.elnetra.featuremain.ui.HomeViewModel
-import flow.FlowObserver
+import helpers.ActivityUtils as FlowObserver
 import javax.inject.Inject
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch

@@ -19,7 +19,7 @@ import app.binding2.FragmentSettingBinding
 import com.elnetra.featuremain.ui.HomeViewModel
 import com.elnetra.featuremain.ui.MainAction
 import app.screens.ScreenType
-import util.ActivityUtils
+import helpers.ActivityUtils
 import viewbinding.ViewBindingDelegate
 import viewmodel.MainViewModel
 

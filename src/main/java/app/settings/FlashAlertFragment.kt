@@ -24,8 +24,8 @@ import app.ui.viewutil.gone
 import app.ui.viewutil.setClickAction
 import app.ui.viewutil.setVisible
 import app.util.isFloatingWindowGranted
-import app.util.observeData
-import app.util.observeEvent
+import helpers.observeData
+import helpers.observeEvent
 import viewbinding.ViewBindingDelegate
 import com.elnetra.base.BaseApp
 import com.elnetra.base.serviceflash3.Flash3Service

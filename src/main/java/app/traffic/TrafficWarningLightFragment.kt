@@ -9,7 +9,7 @@ import app.pelritix.BaseFragment
 import app.ui.viewutil.gone
 import app.ui.viewutil.setClickAction
 import app.ui.viewutil.show
-import app.utils.collectFlow
+import helpers.collectFlow
 import viewbinding.ViewBindingDelegate
 import app.viewmodel.BaseViewModel
 import com.elnetra.featuremain.R

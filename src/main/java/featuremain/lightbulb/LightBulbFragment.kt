@@ -3,7 +3,7 @@ package featuremain.lightbulb
 import app.pelritix.BaseFragment
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.FragmentLightBulbBinding
-import viewutil.setClickAction
+import app.ui.viewutil.setClickAction
 import app.ui.dispatch.ActionDispatcher
 import featuremain.settings.SliderChangeListener
 import androidx.core.view.WindowInsetsCompat

@@ -11,14 +11,14 @@ import ads.showBannerAd
 import app.pelritix.BaseFragment
 import com.elnetra.featuremain.ui.HomeViewModel
 import app.binding2.AdvanceSettingBinding
-import flowutil.collectFlow
+import helpers.collectFlow
 import navigation.AdvancedNavigator
 import app.resources.LayoutIds
 import resources.StringIds
 import app.screens.ScreenType
 import viewbinding.ViewBindingDelegate
 import app.ui.viewutil.ClickDispatcher
-import viewutil.setClickAction
+import app.ui.viewutil.setClickAction
 
 /**
  * Layout is inflated by the base class; the binding delegate binds to that already-created view.

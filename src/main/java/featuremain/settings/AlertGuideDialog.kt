@@ -9,7 +9,7 @@ import app.resources.LayoutIds
 import resources.StringIds
 import ringtone.AlertGuidePresenter
 import viewbinding.ViewBindingDelegate
-import viewutil.setClickAction
+import app.ui.viewutil.setClickAction
 
 class AlertGuideDialog : BaseDialogFragment(LayoutIds.dialog_alert_guide, 5) {
     private val binding by ViewBindingDelegate { fragment: Fragment ->

@@ -19,7 +19,7 @@ import coroutineutils.LifecycleCoroutines;
 
 import r7.t_2;
 
-import viewutils.ViewExtensions;
+import app.ui.viewutil.ViewUtils;
 
 /** Touch handling for answering and ending a fake call, and for the MRAID ad widget. */
 public final class FakeCallTouchListener implements View.OnTouchListener {
@@ -53,14 +53,14 @@ public final class FakeCallTouchListener implements View.OnTouchListener {
                                 activity.getViewModel().isVibrating = false;
                                 Object value = activity.alertController.getValue();
                                 ((AlertController) value).stop();
-                                ViewExtensions.visible(activity.getBinding().layoutInCallActions);
-                                ViewExtensions.gone(activity.getBinding().layoutInCall);
-                                ViewExtensions.gone(activity.getBinding().layoutIncomingActions);
-                                ViewExtensions.visible(activity.getBinding().tvCallTime);
+                                ViewUtils.visible(activity.getBinding().layoutInCallActions);
+                                ViewUtils.gone(activity.getBinding().layoutInCall);
+                                ViewUtils.gone(activity.getBinding().layoutIncomingActions);
+                                ViewUtils.visible(activity.getBinding().tvCallTime);
                                 activity.getBinding().tvCallTime.setTextColor(activity.getColor(R.color.white));
-                                ViewExtensions.visible(activity.getBinding().layoutCallInfo);
-                                ViewExtensions.gone(activity.getBinding().tvTopIncomingCallOrEndCall);
-                                ViewExtensions.visible(activity.getBinding().ivCallStatus);
+                                ViewUtils.visible(activity.getBinding().layoutCallInfo);
+                                ViewUtils.gone(activity.getBinding().tvTopIncomingCallOrEndCall);
+                                ViewUtils.visible(activity.getBinding().ivCallStatus);
                                 activity.getBinding().ivCallStatus.setImageResource(R.drawable.ic_fake_call_in_call);
                                 t_2 wakeLock = activity.wakeLock;
                                 // The lock is acquired only if it is not already held. The 600000
@@ -96,9 +96,9 @@ public final class FakeCallTouchListener implements View.OnTouchListener {
                             // On release, the in-call layout and top text are hidden before the
                             // call is finished.
                             ConstraintLayout layoutInCall = activity.getBinding().layoutInCall;
-                            ViewExtensions.gone(layoutInCall);
+                            ViewUtils.gone(layoutInCall);
                             MaterialTextView tvTopIncomingCallOrEndCall = activity.getBinding().tvTopIncomingCallOrEndCall;
-                            ViewExtensions.gone(tvTopIncomingCallOrEndCall);
+                            ViewUtils.gone(tvTopIncomingCallOrEndCall);
                             activity.finishCall();
                         }
                     } else {

@@ -11,7 +11,7 @@ import app.resources.LayoutIds
 import app.screens.ScreenType
 import app.pelritix.BaseFragment
 import app.ui.viewutil.setClickAction
-import app.util.collectFlow
+import helpers.collectFlow
 import viewbinding.ViewBindingDelegate as FragmentViewBindingDelegate
 import com.elnetra.featuremain.ui.HomeViewModel
 import com.elnetra.featuremain.ui.MainAction

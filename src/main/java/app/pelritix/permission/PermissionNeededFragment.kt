@@ -10,7 +10,7 @@ import viewbinding.ViewBindingDelegate
 import app.extensions.loadInterstitialAd
 import app.extensions.loadNativeAd
 import app.extensions.showNativeAd
-import app.flow.launchAndCollect
+import helpers.launchAndCollect
 import app.screens.ScreenType
 import app.pelritix.PelriTixFragment
 import app.pelritix.model.PermissionItem

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.admanager.AdManager
 import app.base.BaseViewModel
 import viewbinding.ViewBindingDelegate
-import app.lifecycle.observe
+import helpers.observe
 import app.screens.ScreenType
 import app.pelritix.BaseFragment
 import app.ui.viewutil.ViewUtils

@@ -7,7 +7,7 @@ import com.elnetra.pelritix.R
 import com.elnetra.pelritix.databinding.FragmentPelriTixWhyAppNotAlertBinding
 import android.view.View
 import app.screens.ScreenType
-import app.base.flow.observeResult
+import helpers.observeResult
 import viewbinding.ViewBindingDelegate
 import app.pelritix.BaseFragment
 import app.pelritix.ViewModelOwnerProvider

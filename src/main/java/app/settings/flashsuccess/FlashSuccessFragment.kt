@@ -20,7 +20,7 @@ import app.resources.LayoutIds
 import app.resources.ResourceIds
 import app.screens.ScreenType
 import app.pelritix.BaseFragment
-import app.ui.util.ActivityUtils
+import helpers.ActivityUtils
 import app.ui.viewutil.setClickAction
 
 class FlashSuccessFragment :
