@@ -1,0 +1,146 @@
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import java.io.File
+import java.io.FileOutputStream
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Starts the app as a user does: the manifest's launcher activity, followed to each next screen
+ * it opens; then performs the taps named by -Dclicks (view id names, comma-separated), following
+ * the screens they open. After the start and after each tap it prints the current activity, its
+ * fragments and the visible view tree, and saves a screenshot into target/screens/.
+ *
+ *   mvn -q test -Dtest=LaunchApp -Dclicks=ibnv_flashlight,iv_flash_button
+ *
+ * -Dwait=seconds (default 10) is how long each step may run (the splash waits up to 7 s for ads).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class LaunchApp {
+    private val context = RuntimeEnvironment.getApplication()
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+    private var current: Activity? = null
+    private var shot = 0
+    private val outDir = File("target/screens").apply { mkdirs() }
+    private val waitMillis = (System.getProperty("wait")?.toLongOrNull() ?: 10L) * 1000L
+
+    @Test
+    fun launch() {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
+        val info = context.packageManager.queryIntentActivities(launcher, 0).firstOrNull()
+            ?: error("No launcher activity in the manifest")
+        launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name)
+        start(launcher)
+        runAndFollow()
+        report("start")
+
+        val clicks = System.getProperty("clicks").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        for (name in clicks) {
+            val activity = current ?: break
+            val id = activity.resources.getIdentifier(name, "id", activity.packageName)
+            val view = if (id != 0) findVisible(activity.window.decorView, id) else null
+            if (view == null) {
+                println(">>> tap $name: no visible view with that id")
+                continue
+            }
+            println(">>> tap $name")
+            view.performClick()
+            runAndFollow()
+            report("tap-$name")
+        }
+    }
+
+    private fun start(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        controllers += controller
+        current = controller.get()
+        println(">>> started ${cls.name}")
+    }
+
+    /** Lets the current screen run (main looper and real time for background work), following new activities. */
+    private fun runAndFollow() {
+        val end = System.currentTimeMillis() + waitMillis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val activity = current ?: return
+            val next = shadowOf(activity).nextStartedActivity
+            if (next != null && next.component != null) {
+                if (activity.isFinishing) controllers.find { it.get() === activity }?.pause()?.stop()
+                start(next)
+                continue
+            }
+            if (activity.isFinishing && controllers.size > 1) {
+                controllers.removeAt(controllers.lastIndex).pause().stop().destroy()
+                current = controllers.last().get().also { controllers.last().resume() }
+            }
+            if (quiet()) return
+            Thread.sleep(100)
+        }
+    }
+
+    /** True when the screen is not the splash and nothing is left to run on the main thread. */
+    private fun quiet(): Boolean =
+        current?.javaClass?.simpleName?.contains("Splash") != true && shadowOf(Looper.getMainLooper()).isIdle
+
+    private fun findVisible(root: View, id: Int): View? {
+        if (root.id == id && root.isShown) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findVisible(root.getChildAt(i), id)?.let { return it }
+        return null
+    }
+
+    private fun report(step: String) {
+        val activity = current ?: return
+        println("=== $step: activity ${activity.javaClass.name}")
+        if (activity is FragmentActivity) printFragments(activity.supportFragmentManager, "  ")
+        printView(activity.window.decorView, "  ")
+        screenshot(activity, step)
+    }
+
+    private fun printFragments(manager: FragmentManager, indent: String) {
+        for (fragment in manager.fragments) {
+            println("${indent}fragment ${fragment.javaClass.name}${if (fragment.isVisible) "" else " (hidden)"}")
+            if (fragment.isAdded) printFragments(fragment.childFragmentManager, "$indent  ")
+        }
+    }
+
+    private fun printView(view: View, indent: String) {
+        if (!view.isShown) return
+        val name = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" }.orEmpty()
+        val state = buildString {
+            if (view.isSelected) append(" selected")
+            if (view is android.widget.Checkable && view.isChecked) append(" checked")
+        }
+        println("$indent${view.javaClass.simpleName}${name?.let { " #$it" }.orEmpty()}$text$state")
+        if (view is ViewGroup) for (i in 0 until view.childCount) printView(view.getChildAt(i), "$indent  ")
+    }
+
+    private fun screenshot(activity: Activity, step: String) {
+        val root = activity.window.decorView
+        if (root.width == 0 || root.height == 0) return
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File(outDir, "%02d-%s-%s.png".format(++shot, activity.javaClass.simpleName, step))
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot ${file.path}")
+    }
+}
