@@ -2,7 +2,7 @@ package ads.config
 
 import android.content.Context
 import cache.CacheSettings
-import tier.CountryTier
+import countrytier.CountryTier
 
 class CountryTierConfig(
     val context: Context?,
