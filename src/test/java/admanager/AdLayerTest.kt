@@ -1,0 +1,89 @@
+package admanager
+
+import adconfig.AppOpenAdConfig
+import adconfig.BannerAdConfig
+import adconfig.InterstitialAdConfig
+import adconfig.NativeAdConfig
+import adconfig.NativeTemplateType
+import adconfig.UnknownAdConfig
+import ads.AdState
+import android.app.Activity
+import android.os.Looper
+import app.adplace.config.AdPlaceConfigMapper
+import app.subscription.SubscriptionRepository
+import app.ui.FlashlightUiResource
+import com.elnetra.base.config.remote.model.adplaces.AdPlaceModel
+import countrytier.CountryTier
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import nativeui.NativeUiConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import remoteconfig.RemoteConfigRepository
+
+@RunWith(RobolectricTestRunner::class)
+class AdLayerTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val mapper = AdPlaceConfigMapper(context, CountryTier.Tier3, NativeUiConfig(), RemoteConfigRepository.FORMAT_IDS)
+
+    private fun navigator(paid: Boolean) =
+        AdvancedNavigator(context, RemoteConfigRepository(context), SubscriptionRepository()) { paid }
+
+    @Test
+    fun mapperBuildsTheConfigTypeOfEachPlacement() {
+        val native = mapper.toAdPlaceConfig(AdPlaceModel(name = "n", adType = "native", nativeTemplateType = "template_14"))
+        assertEquals(NativeTemplateType.Template14, (native as NativeAdConfig).nativeTemplateType)
+        assertTrue(native.adId.id.isNotBlank())
+        assertTrue(mapper.toAdPlaceConfig(AdPlaceModel(adType = "banner")) is BannerAdConfig)
+        val modes = listOf("interstitial", "rewarded", "rewarded_interstitial")
+            .map { (mapper.toAdPlaceConfig(AdPlaceModel(adType = it)) as InterstitialAdConfig).mode }
+        assertEquals(listOf(0, 1, 2), modes)
+        assertEquals(200L, (mapper.toAdPlaceConfig(AdPlaceModel(adType = "app_open")) as AppOpenAdConfig).delayBeforeShowMillis)
+        val tiered = AdPlaceModel(adType = "app_open", appOpenDelayBeforeShowMillis = 500L, tier3 = AdPlaceModel(appOpenDelayBeforeShowMillis = 900L))
+        assertEquals(900L, (mapper.toAdPlaceConfig(tiered) as AppOpenAdConfig).delayBeforeShowMillis)
+        assertEquals(UnknownAdConfig(0), mapper.toAdPlaceConfig(AdPlaceModel(adType = "video")))
+    }
+
+    @Test
+    fun backInterstitialWithoutAnAdStillGoesOn() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val nav = navigator(paid = false)
+        val results = mutableListOf<FlashlightUiResource>()
+        val scope = CoroutineScope(Dispatchers.Main)
+        nav.flashlightUiResource.onEach { results += it }.launchIn(scope)
+        var done: Int? = null
+        nav.requestPlacement(activity, "back_in_feature_more_tools")
+        nav.displayPlacement(activity, "back_in_feature_more_tools") { done = it }
+        shadowOf(Looper.getMainLooper()).idle()
+        scope.cancel()
+        assertEquals(0, done)
+        assertTrue(FlashlightUiResource.Closed("back_in_feature_more_tools") in results)
+    }
+
+    @Test
+    fun paidUserRequestsNoAd() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        for (paid in listOf(false, true)) {
+            val nav = navigator(paid)
+            val states = mutableListOf<AdState>()
+            val scope = CoroutineScope(Dispatchers.Main)
+            nav.bannerAdState.onEach { states += it }.launchIn(scope)
+            shadowOf(Looper.getMainLooper()).idle()
+            nav.requestPlacement(activity, "home_bottom")
+            shadowOf(Looper.getMainLooper()).idle()
+            scope.cancel()
+            val expected = if (paid) listOf(AdState.Failed("home_bottom"))
+            else listOf(AdState.Loading("home_bottom"), AdState.Failed("home_bottom"))
+            assertEquals(expected, states)
+        }
+    }
+}
