@@ -165,15 +165,15 @@ class AdvancedNavigator @Inject constructor(
         setState(placement, config, AdState.Loading(placement))
         val ids = config.adUnitIds
         when (config) {
-            is BannerAdConfig -> loadBanner(activity, placement, config, ids)
-            is NativeAdConfig -> loadNative(activity, placement, config, ids)
-            is InterstitialAdConfig -> loadInterstitial(activity, placement, config, ids)
-            is AppOpenAdConfig -> loadAppOpen(activity, placement, config, ids)
+            is BannerAdConfig -> requestBanner(activity, placement, config, ids)
+            is NativeAdConfig -> requestNative(activity, placement, config, ids)
+            is InterstitialAdConfig -> requestFullscreen(activity, placement, config, ids)
+            is AppOpenAdConfig -> requestAppOpen(activity, placement, config, ids)
             else -> reportFailed(placement, config)
         }
     }
 
-    private fun loadBanner(activity: Activity, placement: String, config: BannerAdConfig, ids: List<String>) {
+    private fun requestBanner(activity: Activity, placement: String, config: BannerAdConfig, ids: List<String>) {
         val view = AdView(activity)
         view.adUnitId = ids.first()
         view.setAdSize(bannerSize(activity, config))
@@ -181,26 +181,26 @@ class AdvancedNavigator @Inject constructor(
             override fun onAdLoaded() = loaded(placement, config, CachedAd.BannerAd(placement, view))
             override fun onAdFailedToLoad(error: LoadAdError) {
                 view.destroy()
-                if (ids.size > 1) loadBanner(activity, placement, config, ids.drop(1)) else loadFailed(placement, config)
+                if (ids.size > 1) requestBanner(activity, placement, config, ids.drop(1)) else loadFailed(placement, config)
             }
         }
         view.loadAd(AdRequest.Builder().build())
     }
 
-    private fun loadNative(activity: Activity, placement: String, config: NativeAdConfig, ids: List<String>) {
+    private fun requestNative(activity: Activity, placement: String, config: NativeAdConfig, ids: List<String>) {
         AdLoader.Builder(activity, ids.first())
             .forNativeAd { loaded(placement, config, CachedAd.NativeAd(placement, it)) }
             .withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(error: LoadAdError) {
-                    if (ids.size > 1) loadNative(activity, placement, config, ids.drop(1)) else loadFailed(placement, config)
+                    if (ids.size > 1) requestNative(activity, placement, config, ids.drop(1)) else loadFailed(placement, config)
                 }
             })
             .build()
             .loadAd(AdRequest.Builder().build())
     }
 
-    private fun loadInterstitial(activity: Activity, placement: String, config: InterstitialAdConfig, ids: List<String>) {
-        val next = { if (ids.size > 1) loadInterstitial(activity, placement, config, ids.drop(1)) else loadFailed(placement, config) }
+    private fun requestFullscreen(activity: Activity, placement: String, config: InterstitialAdConfig, ids: List<String>) {
+        val next = { if (ids.size > 1) requestFullscreen(activity, placement, config, ids.drop(1)) else loadFailed(placement, config) }
         if (config.adType == AdType.Rewarded) {
             RewardedAd.load(activity, ids.first(), AdRequest.Builder().build(), object : RewardedAdLoadCallback() {
                 override fun onAdLoaded(ad: RewardedAd) = loaded(placement, config, CachedAd.FullscreenAd(placement) { a, cb ->
@@ -220,14 +220,14 @@ class AdvancedNavigator @Inject constructor(
         }
     }
 
-    private fun loadAppOpen(activity: Activity, placement: String, config: AppOpenAdConfig, ids: List<String>) {
+    private fun requestAppOpen(activity: Activity, placement: String, config: AppOpenAdConfig, ids: List<String>) {
         AppOpenAd.load(activity, ids.first(), AdRequest.Builder().build(), object : AppOpenAd.AppOpenAdLoadCallback() {
             override fun onAdLoaded(ad: AppOpenAd) = loaded(placement, config, CachedAd.FullscreenAd(placement) { a, cb ->
                 ad.setFullScreenContentCallback(cb)
                 main.postDelayed({ ad.show(a) }, config.delayBeforeShowMillis)
             })
             override fun onAdFailedToLoad(error: LoadAdError) {
-                if (ids.size > 1) loadAppOpen(activity, placement, config, ids.drop(1)) else loadFailed(placement, config)
+                if (ids.size > 1) requestAppOpen(activity, placement, config, ids.drop(1)) else loadFailed(placement, config)
             }
         })
     }
@@ -294,7 +294,7 @@ class AdvancedNavigator @Inject constructor(
     override fun displayPlacement(activity: Activity, placement: String, onDone: ((Int) -> Unit)?) {
         val config = configFor(placement)
         when {
-            config is BannerAdConfig || config is NativeAdConfig -> showBannerNative(activity, placement, config)
+            config is BannerAdConfig || config is NativeAdConfig -> showInContainer(activity, placement, config)
             config != null && config.adType.isFullscreen -> showFullscreen(activity, placement, config, onDone)
             else -> {
                 reportFailed(placement, config)
@@ -303,7 +303,7 @@ class AdvancedNavigator @Inject constructor(
         }
     }
 
-    private fun showBannerNative(activity: Activity, placement: String, config: AdPlaceConfig) {
+    private fun showInContainer(activity: Activity, placement: String, config: AdPlaceConfig) {
         displayed += placement
         val ad = cached(placement)
         when {
@@ -396,6 +396,76 @@ class AdvancedNavigator @Inject constructor(
     }
 
     fun showInterstitialAdOnly(activity: Activity, adUnitId: String) = displayPlacement(activity, adUnitId)
+
+    // endregion
+
+    // region The names the screens use for the same flows and calls (one implementation above)
+
+    val bannerUiState get() = activityUiResource
+    val bannerNativeFlow get() = activityUiResource
+    val bannerNativeResource get() = activityUiResource
+    val bannerNativeState get() = activityUiResource
+    val bannerNativeUiState get() = activityUiResource
+    val bannerNativeResult get() = activityUiResource
+    val bannerAdResource get() = activityUiResource
+    val adStateFlow get() = activityUiResource
+    val activityUiFlow get() = activityUiResource
+    val adEvents get() = activityUiResource
+    val nativeAdFlow get() = activityUiResource
+    val bannerViewChangeFlow get() = activityUiResource
+
+    val interstitialUiState get() = flashlightUiResource
+    val interstitialFlow get() = flashlightUiResource
+    val interstitialResource get() = flashlightUiResource
+    val interstitialState get() = flashlightUiResource
+    val interstitialResult get() = flashlightUiResource
+    val stepUiState get() = flashlightUiResource
+    val salesAdStructureCommand get() = flashlightUiResource
+    val onShowBackInterstitial get() = flashlightUiResource
+    val alInterstitialAd get() = flashlightUiResource
+    val nativeAdResource get() = flashlightUiResource
+    val adResultFlow get() = flashlightUiResource
+    val flashlightUiFlow get() = flashlightUiResource
+    val resultLiveData get() = flashlightUiResource
+    val eventFlow get() = flashlightUiResource
+
+    val adState get() = adsReady
+    val loadAdsEvent get() = adsReady
+    val nativeEvents get() = adsReady
+    val bannerAdEvent get() = adsReady
+    val nativeAdEvent get() = adsReady
+    val inlineAdReady get() = adsReady
+
+    val reloadAdsEvent get() = reloadEvents
+    val adEvent get() = reloadEvents
+    val navEvents get() = reloadEvents
+
+    fun loadBanner(activity: Activity, placement: String) = requestPlacement(activity, placement)
+    fun loadBannerAd(activity: Activity, placement: String) = requestPlacement(activity, placement)
+    fun loadBannerNative(activity: Activity, placement: String) = requestPlacement(activity, placement)
+    fun loadNativeAd(activity: Activity, placement: String) = requestPlacement(activity, placement)
+    fun loadInterstitial(activity: Activity, placement: String) = requestPlacement(activity, placement)
+    fun loadInterstitialAd(activity: Activity, placement: String) = requestPlacement(activity, placement)
+    fun preload(activity: Activity, placement: String) = requestPlacement(activity, placement)
+    fun showSalesAd(activity: Activity, placement: String) = requestPlacement(activity, placement)
+
+    fun refreshBanner(activity: Activity, placement: String) = displayPlacement(activity, placement)
+    fun reloadBannerNative(activity: Activity, placement: String) = displayPlacement(activity, placement)
+    fun resumeBannerAd(activity: Activity, placement: String) = displayPlacement(activity, placement)
+    fun showBannerAdSalesAd(activity: Activity, placement: String) = displayPlacement(activity, placement)
+
+    fun pauseBannerAd(activity: Activity, placement: String) = dropPlacement(activity, placement, destroy = false)
+    fun removeBannerAd(activity: Activity, placement: String) = dropPlacement(activity, placement, destroy = false)
+
+    fun showInterstitial(activity: Activity, placement: String) = displayPlacement(activity, placement)
+    fun showInterstitialAd(activity: Activity, placement: String) = displayPlacement(activity, placement)
+    fun showBackInterstitial(activity: Activity, placement: String) = displayPlacement(activity, placement)
+    fun showAd(activity: Activity, placement: String) = displayPlacement(activity, placement)
+    fun navigate(activity: Activity, placement: String) = displayPlacement(activity, placement)
+    fun navigateBackPress(activity: Activity, placement: String) = displayPlacement(activity, placement)
+    fun navigateBackWithAd(activity: Activity, placement: String) = displayPlacement(activity, placement)
+    fun popTo(activity: Activity, placement: String) = displayPlacement(activity, placement)
+    fun backToInternal(activity: Activity, placement: String) = displayPlacement(activity, placement)
 
     // endregion
 

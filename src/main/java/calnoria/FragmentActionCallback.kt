@@ -1,7 +1,7 @@
 package calnoria
 
-import uiresource.ActivityUiResource
-import uiresource.FlashlightUiResource
+import app.ui.ActivityUiResource
+import app.ui.FlashlightUiResource
 
 /**
  * action decides what the argument is cast to. An argument of the wrong type throws

@@ -1,9 +1,9 @@
 package calnoria
 
 import admanager.AdvancedNavigator
-import ads.showBackInterstitialAd
-import ads.showBanner
-import ads.showNative
+import utils.preloadBannerNative as showBackInterstitialAd
+import utils.showBannerNative as showBanner
+import utils.showBannerNative as showNative
 import android.animation.ValueAnimator
 import android.util.TypedValue
 import android.view.View

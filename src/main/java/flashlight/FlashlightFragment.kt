@@ -1,9 +1,9 @@
 package flashlight
 
-import adsimpl.AdvancedNavigator
-import adutils.pauseInlineAd
-import adutils.preloadInterstitial
-import adutils.showInlineAd
+import admanager.AdvancedNavigator
+import utils.hideBannerNative as pauseInlineAd
+import utils.preloadBannerNative as preloadInterstitial
+import utils.showBannerNative as showInlineAd
 import android.content.Context
 import android.content.res.ColorStateList
 import android.hardware.Sensor

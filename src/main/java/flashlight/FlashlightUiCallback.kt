@@ -1,7 +1,7 @@
 package flashlight
 
-import resource.ActivityUiResource
-import resource.FlashlightUiResource
+import app.ui.ActivityUiResource
+import app.ui.FlashlightUiResource
 
 // Several callbacks of the flashlight screen, selected by [arity].
 class FlashlightUiCallback(

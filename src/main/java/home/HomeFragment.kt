@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
-import ads.hideBanner
-import ads.loadBannerSmartOrAdaptive
+import utils.hideBannerNative as hideBanner
+import utils.loadBannerSmartOrAdaptive
 import app.pelritix.BaseFragment
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.crashlytics.ktx.crashlytics
@@ -28,7 +28,7 @@ import delegate.ViewBindingDelegate
 import finder.ViewFinder
 import kotlin.system.exitProcess
 import lifecycleutil.collectIn
-import navigator.AdvancedNavigator
+import admanager.AdvancedNavigator
 import app.resources.LayoutIds
 import app.resources.ResourceIds
 import screen.ScreenType

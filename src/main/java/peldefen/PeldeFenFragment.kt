@@ -7,8 +7,8 @@ import androidx.fragment.app.activityViewModels
 import app.callbacks.FlashCallbacks
 import app.flash.Custom
 import app.model.ScreenType
-import app.navigation.AdvancedNavigator
-import app.navigation.NavigationHelper
+import admanager.AdvancedNavigator
+import app.ads.AdHelper as NavigationHelper
 import app.resources.ColorIds
 import app.resources.LayoutIds
 import app.resources.StringIds

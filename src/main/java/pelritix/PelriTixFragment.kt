@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.pelritix.BaseFragment
 import app.ui.viewutil.ViewUtils
-import appnavigation.AdvancedNavigator
+import admanager.AdvancedNavigator
 import com.elnetra.base.BaseApp
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.FragmentPelriTixBinding
@@ -16,7 +16,7 @@ import com.elnetra.featuremain.ui.HomeViewModel
 import common.ActivityUtils
 import ensureclosed.EnsureClosedGuide
 import kotlinx.coroutines.launch
-import navigation.FlashlightUiResource
+import app.ui.FlashlightUiResource
 import preventclosed.PreventClosedGuide
 import screen.ScreenType
 import viewbinding.ViewBindingDelegate

@@ -5,8 +5,8 @@ import app.config.AppConfig
 import app.flash.Custom
 import app.flash.VibrationPattern
 import app.main.updateFlashMode
-import app.resource.ActivityUiResource
-import app.resource.FlashlightUiResource
+import app.ui.ActivityUiResource
+import app.ui.FlashlightUiResource
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.ui.MainAction
 import kotlinx.coroutines.launch

@@ -24,7 +24,7 @@ import app.ui.dispatch.ActionDispatcher
 import ui.fakecall.ConfirmOpenFakeCallDialog
 import kotlinx.coroutines.launch
 import app.lanvatia.ui.LanvaTiaFragment
-import navigation.AdvancedNavigator
+import admanager.AdvancedNavigator
 import resources.R
 import app.ringtone.RingtoneFromTextFragment
 import splashads.ShowSplashAdsCoroutine

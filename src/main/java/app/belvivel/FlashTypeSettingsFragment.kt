@@ -8,8 +8,9 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.ads.AdsManagerImpl
-import app.ads.AppOpenAdManager
+import admanager.AdvancedNavigator as AdsManagerImpl
+import admanager.AppOpenAdManager
+import app.ads.AdHelper
 import app.binding2.ViewBindingDelegate
 import app.common.FragmentArgument
 import app.common.ScreenType
@@ -451,7 +452,7 @@ class FlashTypeSettingsFragment :
 
     // region Utilities
     override fun showSettingsSheet() {
-        ViewUtils.showBannerNative(
+        AdHelper.showBannerNative(
             adManager,
             requireActivity(),
             "setting_flash_type_bottom"
@@ -462,22 +463,22 @@ class FlashTypeSettingsFragment :
      * Preloads the ad slots. The keys must match those passed to the show calls.
      */
     override fun registerResultScreens() {
-        ViewUtils.loadBannerNative(
+        AdHelper.loadBannerNative(
             adManager,
             requireActivity(),
             "setting_flash_type_bottom"
         )
-        ViewUtils.loadNativeInline(
+        AdHelper.loadNativeInline(
             adManager,
             requireActivity(),
             "setting_flash_success_inline"
         )
-        ViewUtils.loadInterstitial(
+        AdHelper.loadInterstitial(
             adManager,
             requireActivity(),
             "back_from_setting_flash_type"
         )
-        ViewUtils.loadInterstitial(
+        AdHelper.loadInterstitial(
             adManager,
             requireActivity(),
             "select_app_bottom"

@@ -7,10 +7,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ads.AdvancedNavigator
-import app.ads.loadBannerNative
-import app.ads.loadInterstitial
-import app.ads.showBannerNative
+import admanager.AdvancedNavigator
+import utils.preloadBannerNative as loadBannerNative
+import utils.preloadBannerNative as loadInterstitial
+import utils.showBannerNative
 import app.binding2.FragmentLightingEffectsBinding
 import app.feature.FeatureType
 import app.resources.ColorIds

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdHelper
-import app.ads.AdvancedNavigator
+import admanager.AdvancedNavigator
 import app.base.FeatureMainConstants
 import app.binding.ViewBindingDelegate
 import app.resources.ArrayIds

@@ -7,10 +7,10 @@ import app.ui.binding.ViewBindingDelegate
 import app.common.collectFlow
 import app.common.appDetailsIntent
 import app.common.notificationSettingsIntent
-import app.ads.ext.closeSplash
-import app.ads.ext.openStep
-import app.ads.ext.showInlineBanner
-import app.admob.AdvancedNavigator
+import utils.preloadBannerNative as closeSplash
+import utils.preloadBannerNative as openStep
+import utils.showBannerNative as showInlineBanner
+import admanager.AdvancedNavigator
 import app.screens.ScreenType
 import app.pelritix.step.AppDetails
 import app.pelritix.step.GeneralSettings

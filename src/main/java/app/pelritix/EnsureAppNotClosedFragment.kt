@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.base.viewmodel.BaseViewModel
-import app.navigation.AdvancedNavigator
+import admanager.AdvancedNavigator
 import app.pelritix.guide.GuideContent
 import app.pelritix.viewmodel.PelriTixViewModel
 import app.settings.ScreenType

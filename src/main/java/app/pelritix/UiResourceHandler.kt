@@ -1,7 +1,7 @@
 package app.pelritix
 
-import app.ads.ActivityUiResource
-import app.ads.FlashlightUiResource
+import app.ui.ActivityUiResource
+import app.ui.FlashlightUiResource
 
 class UiResourceHandler(private val owner: EnsureAppNotClosedFragment, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(o: Any?): Any? {

@@ -31,10 +31,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.HashMap
 import java.util.Locale
-import admanager.AdManager
-import adutils.loadBanner
-import adutils.preloadInterstitial
-import adutils.showBanner
+import admanager.AdvancedNavigator as AdManager
+import utils.preloadBannerNative as loadBanner
+import utils.preloadBannerNative as preloadInterstitial
+import utils.showBannerNative as showBanner
 import app.pelritix.BaseFragment
 import app.dialog.SaveFileDialog
 import dialogs.SavingProgressDialog

@@ -1,7 +1,7 @@
 package app.ringtone
 
-import app.uiresource.ActivityUiResource
-import app.uiresource.FlashlightUiResource
+import app.ui.ActivityUiResource
+import app.ui.FlashlightUiResource
 import com.elnetra.featuremain.ui.HomeViewModel
 
 /**

@@ -13,7 +13,7 @@ import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
 import app.adapter.BaseBindingAdapter
 import app.adapter.BindingFactory
 import app.adapter.BindingHolder
-import app.ads.navigation.AdvancedNavigator
+import admanager.AdvancedNavigator
 import app.binding2.AppTitleBinding
 import app.binding2.CenterOptionBinding
 import app.binding2.BottomOptionBinding
@@ -23,12 +23,12 @@ import app.binding2.TopOptionBinding
 import app.resources.DimenIds
 import app.resources.LayoutIds
 import app.resources.ResourceIds
-import app.ui.AdHost
-import app.ui.BannerResource
-import app.ui.AdaptiveBannerResource
-import app.ui.BannerNativeResource
-import app.ui.NativeAdResource
-import app.ui.EmptyResource
+import ads.AdHost
+import app.ui.ActivityUiResource.Banner as BannerResource
+import app.ui.ActivityUiResource.Native as AdaptiveBannerResource
+import app.ui.ActivityUiResource.BannerLoaded as BannerNativeResource
+import app.ui.ActivityUiResource.NativeLoaded as NativeAdResource
+import app.ui.ActivityUiResource.Failed as EmptyResource
 import app.ui.viewutil.toonGone
 import app.ui.viewutil.toonVisible
 

@@ -1,9 +1,9 @@
 package app.selectapp
 
-import adhelper.NavigationHelper
+import app.ads.AdHelper as NavigationHelper
 import admanager.AdvancedNavigator
 import admanager.AppOpenAdManager
-import adstate.ActivityUiResource
+import app.ui.ActivityUiResource
 import android.util.Log
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
@@ -83,7 +83,7 @@ class SelectAppFragment : BaseFragment(R.layout.fragment_select_app, 22) {
     override fun observeFlows() {
         super.observeFlows()
         val collector = SelectAppHandler(this, 1)
-        FlowObserver.observe(this, appOpenAdManager.adState, collector)
+        FlowObserver.observe(this, appOpenAdManager.reopenAdState, collector)
 
         // The app list is collected with observeEvent, while the ad states use observe.
         FlowObserver.observeEvent(

@@ -1,10 +1,10 @@
 package app.selectapp
 
-import adhelper.NavigationHelper
+import app.ads.AdHelper as NavigationHelper
 import admanager.AppOpenAdManager
-import adstate.ActivityUiResource
-import adstate.FlashlightUiResource
-import adstate.InterstitialUiResource
+import app.ui.ActivityUiResource
+import app.ui.FlashlightUiResource
+import app.ui.FlashlightUiResource as InterstitialUiResource
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope

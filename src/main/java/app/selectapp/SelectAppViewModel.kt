@@ -3,7 +3,7 @@ package app.selectapp
 import android.app.Application
 import android.provider.Telephony
 import androidx.lifecycle.ViewModel
-import app.ads.AdHost
+import ads.AdHost
 import app.packages.AppPackage
 import app.packages.AppPackageRepository
 import app.prefs.AppPreferences

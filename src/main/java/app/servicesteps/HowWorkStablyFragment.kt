@@ -22,7 +22,8 @@ import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.elnetra.pelritix.customview.DisableHibernationView
 import com.elnetra.pelritix.databinding.FragmentPelriTixHowWorkStablyBinding
-import app.ads.AdsManager
+import admanager.AdvancedNavigator as AdsManager
+import app.ads.AdHelper as NavigationHelper
 import app.pelritix.BaseFragment
 import app.pelritix.PelriTixViewModel
 import app.ui.viewutil.ViewUtils

@@ -9,12 +9,12 @@ import app.dialog.AutoStartPermissionDialog
 import app.ext.hasReadPhoneStateGranted
 import app.ext.isNotificationListenerServiceGranted
 import app.ext.isPostNotificationGranted
-import app.ext.loadAdBanner
-import app.ext.loadAdInterstitial
-import app.ext.loadAdNative
-import app.ext.reloadAdNative
+import utils.preloadBannerNative as loadAdBanner
+import utils.preloadBannerNative as loadAdInterstitial
+import utils.preloadBannerNative as loadAdNative
+import utils.showBannerNative as reloadAdNative
 import app.flash.VibrationPattern
-import app.navigation.AdvancedNavigator
+import admanager.AdvancedNavigator
 import app.permission.Permission
 import app.permission.PermissionRequester
 import app.screens.ScreenType

@@ -3,7 +3,7 @@ package app.settings
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings
-import app.navigation.AdvancedNavigator
+import admanager.AdvancedNavigator
 import app.featuremain.handlers.OpenPelriTixHost
 
 /**

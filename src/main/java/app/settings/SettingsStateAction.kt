@@ -1,7 +1,7 @@
 package app.settings
 
-import app.ads.ActivityUiResource
-import app.ads.FlashlightUiResource
+import app.ui.ActivityUiResource
+import app.ui.FlashlightUiResource
 import app.featuremain.handlers.OpenPelriTixHost
 import app.flash.VibrationPattern
 import com.elnetra.featuremain.ui.MainAction

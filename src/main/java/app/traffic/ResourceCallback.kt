@@ -1,7 +1,7 @@
 package app.traffic
 
-import app.uistate.ActivityUiResource
-import app.uistate.FlashlightUiResource
+import app.ui.ActivityUiResource
+import app.ui.FlashlightUiResource
 
 class ResourceCallback(
     val owner: TrafficWarningLightFragment,

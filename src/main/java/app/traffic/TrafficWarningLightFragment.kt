@@ -1,9 +1,9 @@
 package app.traffic
 
-import app.adhost.AdHost
-import app.ads.loadBannerAd
-import app.ads.loadNativeAd
-import app.ads.preloadInterstitialAd
+import admanager.AdvancedNavigator as AdHost
+import utils.preloadBannerNative as loadBannerAd
+import utils.preloadBannerNative as loadNativeAd
+import utils.preloadBannerNative as preloadInterstitialAd
 import app.model.ScreenType
 import app.pelritix.BaseFragment
 import app.ui.viewutil.gone

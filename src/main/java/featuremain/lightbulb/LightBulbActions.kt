@@ -1,7 +1,7 @@
 package featuremain.lightbulb
 
-import ads.ActivityUiResource
-import ads.FlashlightUiResource
+import app.ui.ActivityUiResource
+import app.ui.FlashlightUiResource
 import viewmodels.FeatureMainConstants
 
 class LightBulbActions(

@@ -18,15 +18,15 @@ import com.google.android.material.slider.Slider
 import com.elnetra.base.customviews.ToolbarLayout
 import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
 import com.elnetra.featuremain.ui.HomeViewModel
-import navigation.AdvancedNavigator
+import admanager.AdvancedNavigator
 import viewmodels.FeatureMainConstants
 import delegates.ViewBindingDelegate
 import screens.ScreenType
 import helpers.ActivityUtils
 import display.DisplayUtils
-import adextensions.loadBannerAd
-import adextensions.preloadNativeAd
-import adextensions.refreshBannerAd
+import utils.preloadBannerNative as loadBannerAd
+import utils.preloadBannerNative as preloadNativeAd
+import utils.showBannerNative as refreshBannerAd
 import viewlookup.ChildViewFinder
 import android.view.View
 

@@ -5,14 +5,14 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePaddingRelative
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import ads.loadBannerAd
-import ads.loadInterstitialAd
-import ads.showBannerAd
+import utils.preloadBannerNative as loadBannerAd
+import utils.preloadBannerNative as loadInterstitialAd
+import utils.showBannerNative as showBannerAd
 import app.pelritix.BaseFragment
 import com.elnetra.featuremain.ui.HomeViewModel
 import app.binding2.AdvanceSettingBinding
 import flowutil.collectFlow
-import navigation.AdvancedNavigator
+import admanager.AdvancedNavigator
 import app.resources.LayoutIds
 import resources.StringIds
 import screen.ScreenType

@@ -3,8 +3,8 @@ package featuremain.settings
 import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
 import com.elnetra.featuremain.ui.HomeViewModel
 import constants.FeatureMainConstants
-import uiresource.ActivityUiResource
-import uiresource.FlashlightUiResource
+import app.ui.ActivityUiResource
+import app.ui.FlashlightUiResource
 
 /**
  * Dispatches on mode: 0 shows the bottom banner, 1 resets the HomeViewModel state, and any other

@@ -3,7 +3,7 @@ package ui.fakecall;
 import Y8.B_2;
 import Y8.z_2;
 
-import admanager.AdsManager;
+import admanager.AdvancedNavigator;
 
 import com.elnetra.base.ui.BaseFeatureActivity;
 import com.elnetra.featuremain.ui.lanvatia.fakecall.FakeCallActivity;
@@ -48,7 +48,7 @@ public final class BackInterstitialBlock extends x7.i_2 implements F7.c_2 {
             }
         }
         BaseFeatureActivity activity = this.activity;
-        ((AdsManager) activity.getAdsManager()).showInterstitial(activity, "back_in_feature_more_tools");
+        ((AdvancedNavigator) activity.getAdsManager()).showInterstitial(activity, "back_in_feature_more_tools");
         return I_2.a;
     }
 }

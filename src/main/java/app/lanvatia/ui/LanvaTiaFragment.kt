@@ -6,7 +6,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.binding2.FragmentLanvaTiaBinding
-import app.navigator.AdvancedNavigator
+import admanager.AdvancedNavigator
 import app.resources.LayoutIds
 import app.screens.ScreenType
 import app.pelritix.BaseFragment

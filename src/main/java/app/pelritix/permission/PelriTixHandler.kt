@@ -1,7 +1,7 @@
 package app.pelritix.permission
 
-import app.resources.ActivityUiResource
-import app.resources.FlashlightUiResource
+import app.ui.ActivityUiResource
+import app.ui.FlashlightUiResource
 
 class PelriTixHandler(
     val fragment: PermissionNeededFragment,

@@ -7,9 +7,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ViewBindingDelegate
-import app.extensions.loadInterstitialAd
-import app.extensions.loadNativeAd
-import app.extensions.showNativeAd
+import utils.preloadBannerNative as loadInterstitialAd
+import utils.preloadBannerNative as loadNativeAd
+import utils.showBannerNative as showNativeAd
 import app.flow.launchAndCollect
 import app.navigation.ScreenType
 import app.pelritix.PelriTixFragment
@@ -100,10 +100,10 @@ class PermissionNeededFragment :
         // top of them.
         super.bindObservers()
         launchAndCollect(
-            this, screen.nativeAdState, PelriTixHandler(this@PermissionNeededFragment, 0)
+            this, screen.bannerNativeResource, PelriTixHandler(this@PermissionNeededFragment, 0)
         )
         launchAndCollect(
-            this, screen.interstitialAdState, PelriTixHandler(this@PermissionNeededFragment, 1)
+            this, screen.interstitialResource, PelriTixHandler(this@PermissionNeededFragment, 1)
         )
     }
 

@@ -3,7 +3,7 @@ package app.service.guide
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
-import app.admanager.AdManager
+import admanager.AdvancedNavigator as AdManager
 import app.base.BaseViewModel
 import app.binding.ViewBindingDelegate
 import app.lifecycle.observe

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.textview.MaterialTextView
 import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
 import com.elnetra.featuremain.ui.HomeViewModel
-import app.ads.AdvancedNavigator
-import app.ads.NavigationHelper
+import admanager.AdvancedNavigator
+import app.ads.AdHelper as NavigationHelper
 import app.binding.ViewBindingDelegate
 import app.binding2.FragmentSettingFlashSuccessBinding
 import app.resources.LayoutIds

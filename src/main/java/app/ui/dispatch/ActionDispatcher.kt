@@ -34,7 +34,7 @@ import common.Helpers
 import configuration.RemoteConfigHost
 import constants.FeatureMainConstants
 import flashlight.FlashlightFragment
-import navigation.AdvancedNavigator
+import admanager.AdvancedNavigator
 import panel.PanelScreen
 import sheet.SheetScreen
 

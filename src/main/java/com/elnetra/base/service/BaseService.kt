@@ -1,6 +1,6 @@
 package com.elnetra.base.service
 
-import ads.AdManager
+import admanager.AdvancedNavigator as AdManager
 import analytics.AnalyticsTracker
 import android.annotation.SuppressLint
 import android.app.AlarmManager

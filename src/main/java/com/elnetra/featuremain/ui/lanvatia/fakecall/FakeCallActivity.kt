@@ -25,7 +25,8 @@ import extensions.ContextUtils
 import imageloading.GlideRequests
 import kotlinx.coroutines.launch
 import navigation.NavigationHelper
-import routing.AdvancedNavigator
+import admanager.AdvancedNavigator
+import app.ads.AdHelper
 import ui.fakecall.DelayedBackCoroutine
 import ui.fakecall.FakeCallCountdownTimer
 import ui.fakecall.FakeCallServiceSupplier
@@ -93,7 +94,7 @@ class FakeCallActivity :
     }
 
     override fun onBackNavigation() {
-        NavigationHelper.navigateBack(navigator(), this@FakeCallActivity, "back_in_feature_more_tools")
+        AdHelper.navigateBack(navigator(), this@FakeCallActivity, "back_in_feature_more_tools")
     }
 
     override val binding by ActivityViewBindingDelegate(BindingFactory())
