@@ -24,15 +24,15 @@ import com.elnetra.featuremain.ui.customview.ItemBottomNavigationView
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.BottomNavigationBinding
 import databinding.FragmentMainPagerBinding
-import delegate.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import finder.ViewFinder
 import kotlin.system.exitProcess
-import lifecycleutil.collectIn
+import helpers.collectIn
 import admanager.AdvancedNavigator
 import app.resources.LayoutIds
 import app.resources.ResourceIds
-import screen.ScreenType
-import viewutil.setClickAction
+import app.screens.ScreenType
+import app.ui.viewutil.setClickAction
 
 @AndroidEntryPoint
 class HomeFragment : BaseFragment(layoutResId = LayoutIds.fragment_main_pager) {

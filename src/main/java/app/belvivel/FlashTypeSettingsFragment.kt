@@ -13,9 +13,9 @@ import admanager.AppOpenAdManager
 import app.ads.AdHelper
 import app.binding2.ViewBindingDelegate
 import app.common.FragmentArgument
-import app.common.ScreenType
+import app.screens.ScreenType
 import app.flash.VibrationPattern
-import app.lifecycle.observe
+import helpers.observe
 import app.packages.AppPackageRepository
 import app.permission.Permission
 import app.permission.PermissionRequester
@@ -34,7 +34,7 @@ import com.elnetra.featuremain.ui.MainAction
 import javax.inject.Inject
 
 class FlashTypeSettingsFragment :
-    BaseFragment<FragmentSettingFlasingTypeBinding, HomeViewModel>(layoutId = R.layout.fragment_setting_flasing_type) {
+    BaseFragment(layoutId = R.layout.fragment_setting_flasing_type) {
 
     // region Properties
 
