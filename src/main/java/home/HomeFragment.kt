@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.BottomNavigationBinding
 import databinding.FragmentMainPagerBinding
 import delegate.ViewBindingDelegate
-import finder.ViewFinder
+import app.viewutil.ViewFinder
 import kotlin.system.exitProcess
 import lifecycleutil.collectIn
 import navigator.AdvancedNavigator
@@ -44,40 +44,40 @@ class HomeFragment : BaseFragment(layoutResId = LayoutIds.fragment_main_pager) {
     override val binding: FragmentMainPagerBinding by ViewBindingDelegate bind@{ fragment: Fragment ->
         val view = fragment.requireView()
         var id = ResourceIds.bottom_navigation_view
-        val bottomNavigationView = ViewFinder.findView(id, view)
+        val bottomNavigationView = ViewFinder.findChildViewById<View>(id, view)
         run findViews@{
             if (bottomNavigationView != null) {
                 var childId = ResourceIds.ibnv_flash_alert
-                val flashAlert = ViewFinder.findView(childId, bottomNavigationView) as ItemBottomNavigationView?
+                val flashAlert = ViewFinder.findChildViewById(childId, bottomNavigationView) as ItemBottomNavigationView?
                 if (flashAlert != null) {
                     childId = ResourceIds.ibnv_flashlight
-                    val flashlight = ViewFinder.findView(childId, bottomNavigationView) as ItemBottomNavigationView?
+                    val flashlight = ViewFinder.findChildViewById(childId, bottomNavigationView) as ItemBottomNavigationView?
                     if (flashlight != null) {
                         childId = ResourceIds.ibnv_more_tools
-                        val lanvaTia = ViewFinder.findView(childId, bottomNavigationView) as ItemBottomNavigationView?
+                        val lanvaTia = ViewFinder.findChildViewById(childId, bottomNavigationView) as ItemBottomNavigationView?
                         if (lanvaTia != null) {
                             val bottomNavigation = BottomNavigationBinding(
                                 bottomNavigationView as LinearLayout, flashAlert, flashlight, lanvaTia
                             )
                             id = ResourceIds.home_pager
-                            val pager = ViewFinder.findView(id, view) as ViewPager2?
+                            val pager = ViewFinder.findChildViewById(id, view) as ViewPager2?
                             if (pager != null) {
                                 id = ResourceIds.iv_guide
-                                val ivGuide = ViewFinder.findView(id, view) as AppCompatImageView?
+                                val ivGuide = ViewFinder.findChildViewById(id, view) as AppCompatImageView?
                                 if (ivGuide != null) {
                                     id = ResourceIds.ivSetting
-                                    val ivSetting = ViewFinder.findView(id, view) as AppCompatImageView?
+                                    val ivSetting = ViewFinder.findChildViewById(id, view) as AppCompatImageView?
                                     if (ivSetting != null) {
                                         id = ResourceIds.layout_banner_native
                                         val bannerNative =
-                                            ViewFinder.findView(id, view) as BannerNativeContainerLayout?
+                                            ViewFinder.findChildViewById(id, view) as BannerNativeContainerLayout?
                                         if (bannerNative != null) {
                                             id = ResourceIds.layout_banner_native_top
                                             val bannerNativeTop =
-                                                ViewFinder.findView(id, view) as BannerNativeContainerLayout?
+                                                ViewFinder.findChildViewById(id, view) as BannerNativeContainerLayout?
                                             if (bannerNativeTop != null) {
                                                 id = ResourceIds.tv_title
-                                                if (ViewFinder.findView(id, view) as MaterialTextView? != null) {
+                                                if (ViewFinder.findChildViewById(id, view) as MaterialTextView? != null) {
                                                     return@bind FragmentMainPagerBinding(
                                                         view as LinearLayoutCompat, bottomNavigation, pager,
                                                         ivGuide, ivSetting, bannerNative, bannerNativeTop

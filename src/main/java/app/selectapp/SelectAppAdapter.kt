@@ -200,7 +200,7 @@ class SelectAppAdapter(
                     LayoutIds.item_notification_app_option_single, parent, false
                 )
                 // index holds the iv_logo image view and is passed second to the binding.
-                val index = U0.b_2.a<AppCompatImageView>(ResourceIds.iv_logo, rootView)
+                val index = app.viewutil.ViewFinder.findChildViewById<AppCompatImageView>(ResourceIds.iv_logo, rootView)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             rootView.resources.getResourceName(
@@ -213,7 +213,7 @@ class SelectAppAdapter(
                 // passed twice, once as the root and once as the container.
                 val container = rootView as LinearLayoutCompat
 
-                val switchView = U0.b_2.a<SwitchCompat>(ResourceIds.sc_option, rootView)
+                val switchView = app.viewutil.ViewFinder.findChildViewById<SwitchCompat>(ResourceIds.sc_option, rootView)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             rootView.resources.getResourceName(
@@ -222,7 +222,7 @@ class SelectAppAdapter(
                         )
                     )
 
-                val title = U0.b_2.a<MaterialTextView>(ResourceIds.tv_app_name, rootView)
+                val title = app.viewutil.ViewFinder.findChildViewById<MaterialTextView>(ResourceIds.tv_app_name, rootView)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             rootView.resources.getResourceName(
@@ -244,7 +244,7 @@ class SelectAppAdapter(
                 val rootView = LayoutInflater.from(parent.context).inflate(
                     LayoutIds.item_notification_app_option_top, parent, false
                 )
-                val index = U0.b_2.a<AppCompatImageView>(ResourceIds.iv_logo, rootView)
+                val index = app.viewutil.ViewFinder.findChildViewById<AppCompatImageView>(ResourceIds.iv_logo, rootView)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             rootView.resources.getResourceName(
@@ -255,7 +255,7 @@ class SelectAppAdapter(
 
                 val container = rootView as LinearLayoutCompat
 
-                val switchView = U0.b_2.a<SwitchCompat>(ResourceIds.sc_option, rootView)
+                val switchView = app.viewutil.ViewFinder.findChildViewById<SwitchCompat>(ResourceIds.sc_option, rootView)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             rootView.resources.getResourceName(
@@ -264,7 +264,7 @@ class SelectAppAdapter(
                         )
                     )
 
-                val title = U0.b_2.a<MaterialTextView>(ResourceIds.tv_app_name, rootView)
+                val title = app.viewutil.ViewFinder.findChildViewById<MaterialTextView>(ResourceIds.tv_app_name, rootView)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             rootView.resources.getResourceName(
@@ -286,7 +286,7 @@ class SelectAppAdapter(
                 val rootView = LayoutInflater.from(parent.context).inflate(
                     LayoutIds.item_notification_app_option_center, parent, false
                 )
-                val index = U0.b_2.a<AppCompatImageView>(ResourceIds.iv_logo, rootView)
+                val index = app.viewutil.ViewFinder.findChildViewById<AppCompatImageView>(ResourceIds.iv_logo, rootView)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             rootView.resources.getResourceName(
@@ -297,7 +297,7 @@ class SelectAppAdapter(
 
                 val container = rootView as LinearLayoutCompat
 
-                val switchView = U0.b_2.a<SwitchCompat>(ResourceIds.sc_option, rootView)
+                val switchView = app.viewutil.ViewFinder.findChildViewById<SwitchCompat>(ResourceIds.sc_option, rootView)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             rootView.resources.getResourceName(
@@ -306,7 +306,7 @@ class SelectAppAdapter(
                         )
                     )
 
-                val title = U0.b_2.a<MaterialTextView>(ResourceIds.tv_app_name, rootView)
+                val title = app.viewutil.ViewFinder.findChildViewById<MaterialTextView>(ResourceIds.tv_app_name, rootView)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             rootView.resources.getResourceName(
@@ -328,7 +328,7 @@ class SelectAppAdapter(
                 val rootView = LayoutInflater.from(parent.context).inflate(
                     LayoutIds.item_notification_app_option_bottom, parent, false
                 )
-                val index = U0.b_2.a<AppCompatImageView>(ResourceIds.iv_logo, rootView)
+                val index = app.viewutil.ViewFinder.findChildViewById<AppCompatImageView>(ResourceIds.iv_logo, rootView)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             rootView.resources.getResourceName(
@@ -339,7 +339,7 @@ class SelectAppAdapter(
 
                 val container = rootView as LinearLayoutCompat
 
-                val switchView = U0.b_2.a<SwitchCompat>(ResourceIds.sc_option, rootView)
+                val switchView = app.viewutil.ViewFinder.findChildViewById<SwitchCompat>(ResourceIds.sc_option, rootView)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             rootView.resources.getResourceName(
@@ -348,7 +348,7 @@ class SelectAppAdapter(
                         )
                     )
 
-                val title = U0.b_2.a<MaterialTextView>(ResourceIds.tv_app_name, rootView)
+                val title = app.viewutil.ViewFinder.findChildViewById<MaterialTextView>(ResourceIds.tv_app_name, rootView)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             rootView.resources.getResourceName(

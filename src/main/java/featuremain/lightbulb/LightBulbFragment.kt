@@ -27,7 +27,7 @@ import display.DisplayUtils
 import adextensions.loadBannerAd
 import adextensions.preloadNativeAd
 import adextensions.refreshBannerAd
-import viewlookup.ChildViewFinder
+import app.viewutil.ViewFinder
 import android.view.View
 
 class LightBulbFragment : BaseFragment<FeatureMainConstants, FragmentLightBulbBinding>(R.layout.fragment_light_bulb) {
@@ -108,20 +108,20 @@ class LightBulbFragment : BaseFragment<FeatureMainConstants, FragmentLightBulbBi
 			// id always holds the last view looked up, so the exception names the first view that
 			// is missing.
 			var id = R.id.iv_brightness
-			val ivBrightness = ChildViewFinder.find(id, view) as AppCompatImageView?
+			val ivBrightness = ViewFinder.findChildViewById(id, view) as AppCompatImageView?
 			if(ivBrightness != null) {
 				id = R.id.iv_light_bulb_light
-				val ivLightBulbLight = ChildViewFinder.find(id, view) as AppCompatImageView?
+				val ivLightBulbLight = ViewFinder.findChildViewById(id, view) as AppCompatImageView?
 				if(ivLightBulbLight != null) {
 					id = R.id.layout_banner_native
 					val layoutBannerNative =
-						ChildViewFinder.find(id, view) as BannerNativeContainerLayout?
+						ViewFinder.findChildViewById(id, view) as BannerNativeContainerLayout?
 					if(layoutBannerNative != null) {
 						id = R.id.slider_brightness
-						val sliderBrightness = ChildViewFinder.find(id, view) as Slider?
+						val sliderBrightness = ViewFinder.findChildViewById(id, view) as Slider?
 						if(sliderBrightness != null) {
 							id = R.id.toolbar_layout
-							val toolbarLayout = ChildViewFinder.find(id, view) as ToolbarLayout?
+							val toolbarLayout = ViewFinder.findChildViewById(id, view) as ToolbarLayout?
 							if(toolbarLayout != null) return FragmentLightBulbBinding(view as LinearLayoutCompat, ivLightBulbLight, layoutBannerNative, sliderBrightness, toolbarLayout)
 						}
 					}

@@ -31,17 +31,17 @@ public class ConfirmOpenFakeCallDialog : BaseDialog(R.layout.dialog_confirm_open
       // id is reassigned before each lookup, so the exception names the first view that is
       // missing.
       var id = R.id.tv_cancel
-      val tvCancel = U0.b_2.a(id, view) as AppCompatTextView?
+      val tvCancel = app.viewutil.ViewFinder.findChildViewById(id, view) as AppCompatTextView?
       if (tvCancel != null) {
         id = R.id.tv_fake_call_in_coming
         // tv_fake_call_in_coming and tv_title are only checked for presence. The binding keeps
         // just the root, cancel and start views.
-        if ((U0.b_2.a(id, view) as AppCompatTextView?) != null) {
+        if ((app.viewutil.ViewFinder.findChildViewById(id, view) as AppCompatTextView?) != null) {
           id = R.id.tv_start
-          val tvStart = U0.b_2.a(id, view) as AppCompatTextView?
+          val tvStart = app.viewutil.ViewFinder.findChildViewById(id, view) as AppCompatTextView?
           if (tvStart != null) {
             id = R.id.tv_title
-            if ((U0.b_2.a(id, view) as AppCompatTextView?) != null) {
+            if ((app.viewutil.ViewFinder.findChildViewById(id, view) as AppCompatTextView?) != null) {
               // The root must be a MaterialCardView. Any other type throws ClassCastException
               // here.
               return DialogConfirmOpenFakeCallBinding(view as MaterialCardView, tvCancel, tvStart)

@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.appcompat.widget.LinearLayoutCompat
-import binding.ItemFlashlightBinding
+import app.binding.IconLabelBinding
 import com.elnetra.base.R
 
 class FlashlightItemView : LinearLayoutCompat {
-    private val binding by lazy { ItemFlashlightBinding.inflate(LayoutInflater.from(context), this, true) }
+    private val binding by lazy { IconLabelBinding.inflate(LayoutInflater.from(context), this, true) }
 
     constructor(context: Context) : super(context) {
         applyAttributes(null)
@@ -33,9 +33,9 @@ class FlashlightItemView : LinearLayoutCompat {
             val label = typedArray.getString(R.styleable.FlashlightItemView_fltv_label) ?: ""
             val icon = typedArray.getDrawable(R.styleable.FlashlightItemView_fltv_icon)
             val textColor = typedArray.getColorStateList(R.styleable.FlashlightItemView_fltv_text_color)
-            binding.tvLabel.text = label
-            binding.tvLabel.setTextColor(textColor)
-            binding.ivIcon.setImageDrawable(icon)
+            binding.labelText.text = label
+            binding.labelText.setTextColor(textColor)
+            binding.iconView.setImageDrawable(icon)
         } finally {
             typedArray.recycle()
         }
@@ -45,7 +45,14 @@ class FlashlightItemView : LinearLayoutCompat {
         super.setSelected(selected)
         // Children copy this view's selected state so their selector drawables and colors switch
         // with the item.
-        binding.tvLabel.isSelected = isSelected
-        binding.ivIcon.isSelected = isSelected
+        binding.labelText.isSelected = isSelected
+        binding.iconView.isSelected = isSelected
+    }
+
+    companion object {
+        /** The binding lambda's form (ActionDispatcher kind 23): inflates the item into the view. */
+        @JvmStatic
+        fun inflateBinding(view: FlashlightItemView): IconLabelBinding =
+            IconLabelBinding.inflate(LayoutInflater.from(view.context), view, true)
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.binding.LoadingViewBinding
 import com.elnetra.base.BaseApp
-import viewutil.setVisible
+import app.ui.viewutil.setVisible
 
 class LoadingView : FrameLayout {
 
@@ -41,5 +41,12 @@ class LoadingView : FrameLayout {
      */
     fun setStatusBarVisible(visible: Boolean) {
         binding.bgStatusBar.setVisible(visible)
+    }
+
+    companion object {
+        /** The binding lambda's form (ActionDispatcher kind 24): inflates the layout into the view. */
+        @JvmStatic
+        fun inflateBinding(view: LoadingView): LoadingViewBinding =
+            LoadingViewBinding.inflate(LayoutInflater.from(view.context), view)
     }
 }

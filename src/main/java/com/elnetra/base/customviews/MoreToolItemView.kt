@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.appcompat.widget.LinearLayoutCompat
-import binding.ItemMoreToolBinding
+import app.binding.IconLabelRowBinding
 import com.elnetra.base.R
 
 class MoreToolItemView : LinearLayoutCompat {
-    private val binding by lazy { ItemMoreToolBinding.inflate(LayoutInflater.from(context), this, true) }
+    private val binding by lazy { IconLabelRowBinding.inflate(LayoutInflater.from(context), this, true) }
 
     constructor(context: Context) : super(context) {
         applyAttributes(null)
@@ -34,8 +34,8 @@ class MoreToolItemView : LinearLayoutCompat {
             // A missing label becomes an empty string rather than null.
             val label = typedArray.getString(R.styleable.MoreToolItemView_mtiv_label) ?: ""
             val icon = typedArray.getDrawable(R.styleable.MoreToolItemView_mtiv_icon)
-            binding.tvLabel.text = label
-            binding.ivIcon.setImageDrawable(icon)
+            binding.labelText.text = label
+            binding.iconView.setImageDrawable(icon)
         } finally {
             typedArray.recycle()
         }
@@ -45,7 +45,14 @@ class MoreToolItemView : LinearLayoutCompat {
         super.setSelected(selected)
         // Children copy this view's selected state so their selector drawables switch with the
         // item.
-        binding.tvLabel.isSelected = isSelected
-        binding.ivIcon.isSelected = isSelected
+        binding.labelText.isSelected = isSelected
+        binding.iconView.isSelected = isSelected
+    }
+
+    companion object {
+        /** The binding lambda's form (ActionDispatcher kind 25): inflates the item into the view. */
+        @JvmStatic
+        fun inflateBinding(view: MoreToolItemView): IconLabelRowBinding =
+            IconLabelRowBinding.inflate(LayoutInflater.from(view.context), view, true)
     }
 }

@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import binding.ToolbarLayoutBinding
 import com.google.android.material.card.MaterialCardView
 import com.elnetra.base.R
-import viewutil.setClickAction
-import viewutil.setVisible
-import viewutil.visible
+import app.ui.viewutil.setClickAction
+import app.ui.viewutil.setVisible
+import app.ui.viewutil.visible
 
 /**
  * JvmOverloads provides the (Context, AttributeSet) constructor that XML inflation calls.
@@ -139,5 +139,6 @@ class ToolbarLayout @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_FLAGS = 0
+        const val stability = 0
     }
 }

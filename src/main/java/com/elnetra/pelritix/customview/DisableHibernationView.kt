@@ -8,8 +8,8 @@ import com.google.android.material.button.MaterialButton
 import databinding.HibernationBinding
 import res.IdRes
 import res.LayoutRes
-import viewutil.gone
-import viewutil.visible
+import app.ui.viewutil.gone
+import app.ui.viewutil.visible
 
 internal class DisableHibernationView : LinearLayoutCompat {
     val binding: HibernationBinding by lazy { bindView(this) }

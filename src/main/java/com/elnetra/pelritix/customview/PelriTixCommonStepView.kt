@@ -12,9 +12,9 @@ import res.ColorRes
 import res.IdRes
 import res.LayoutRes
 import res.StyleableRes
-import viewutil.gone
-import viewutil.invisible
-import viewutil.visible
+import app.ui.viewutil.gone
+import app.ui.viewutil.invisible
+import app.ui.viewutil.visible
 
 internal class PelriTixCommonStepView : LinearLayoutCompat {
     private val binding: ServiceGuideCommonStepViewBinding by lazy { bindView(this) }

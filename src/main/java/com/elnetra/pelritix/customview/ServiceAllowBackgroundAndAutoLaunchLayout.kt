@@ -10,7 +10,7 @@ import databinding.ServiceAllowBackgroundAndAutoLaunchLayoutBinding
 import res.IdRes
 import res.LayoutRes
 import res.StyleableRes
-import viewutil.setVisible
+import app.ui.viewutil.setVisible
 
 internal class ServiceAllowBackgroundAndAutoLaunchLayout : LinearLayoutCompat {
     private val binding: ServiceAllowBackgroundAndAutoLaunchLayoutBinding by lazy { bindView(this) }

@@ -11,7 +11,7 @@ import databinding.ServiceBatteryOptimizationDialogViewBinding
 import res.IdRes
 import res.LayoutRes
 import res.StyleableRes
-import viewutil.setVisible
+import app.ui.viewutil.setVisible
 
 internal class ServiceBatteryOptimizationDialogView : LinearLayoutCompat {
     private val binding: ServiceBatteryOptimizationDialogViewBinding by lazy { bindView(this) }

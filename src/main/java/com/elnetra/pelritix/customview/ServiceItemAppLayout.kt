@@ -12,7 +12,7 @@ import res.ColorRes
 import res.IdRes
 import res.LayoutRes
 import res.StyleableRes
-import viewutil.setVisible
+import app.ui.viewutil.setVisible
 
 class ServiceItemAppLayout : LinearLayoutCompat {
     private val binding: ServiceItemAppLayoutBinding by lazy { bindView(this) }

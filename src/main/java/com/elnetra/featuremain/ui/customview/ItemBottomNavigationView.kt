@@ -11,7 +11,7 @@ import app.binding2.BottomNavItemBinding
 import app.resources.LayoutIds
 import app.resources.ResourceIds
 import res.StyleableIds
-import viewlookup.ViewFinder
+import app.viewutil.ViewFinder
 
 class ItemBottomNavigationView @JvmOverloads constructor(
     context: Context,

@@ -16,10 +16,10 @@ import res.DimenIds
 import app.resources.LayoutIds
 import app.resources.ResourceIds
 import res.StyleableIds
-import viewlookup.ViewFinder
-import viewutil.invisible
-import viewutil.setVisible
-import viewutil.visible
+import app.viewutil.ViewFinder
+import app.ui.viewutil.invisible
+import app.ui.viewutil.setVisible
+import app.ui.viewutil.visible
 
 class ItemFeatureFlashAlert : MaterialCardView {
 

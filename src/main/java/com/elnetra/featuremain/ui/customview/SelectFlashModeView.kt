@@ -17,7 +17,7 @@ import res.DrawableIds
 import app.resources.LayoutIds
 import app.resources.ResourceIds
 import app.ui.touchfeedback.TouchFeedback
-import viewlookup.ViewFinder
+import app.viewutil.ViewFinder
 
 class SelectFlashModeView : LinearLayoutCompat {
 
