@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import java.time.Duration
 import com.elnetra.base.customviews.FlashlightItemView
+import com.elnetra.base.customviews.LoadingView
 import com.elnetra.base.customviews.MoreToolItemView
 import com.elnetra.base.customviews.ToolbarLayout
 import com.elnetra.featuremain.ui.customview.ItemBottomNavigationView
@@ -59,6 +60,9 @@ class CustomViewsTest {
         val tab = ItemBottomNavigationView(context)
         tab.isSelected = true
         assertEquals(true, tab.getChildAt(0).findViewById<View>(app.resources.R.id.iv_icon).isSelected)
+        val loading = LoadingView(context)
+        loading.setStatusBarVisible(false)
+        assertEquals(View.GONE, loading.binding.bgStatusBar.visibility)
         val card = ItemFeatureFlashAlert(context)
         card.isEnabled = false
         assertEquals(0.5f, card.alpha)
