@@ -27,7 +27,7 @@ class FragmentClickListener(
                     with(binding) {
                         // Line breaks become spaces so the content stays on a single line.
                         val editTextLedContent =
-                            edtTextLedContent.text.toString().replace("\n", " ")
+                            edtTextContent.text.toString().replace("\n", " ")
                                 .replace("\r", " ")
                         // Empty text is not saved. A toast is shown instead and the keyboard stays
                         // open.
@@ -35,7 +35,7 @@ class FragmentClickListener(
                             appPreferences.textLedContent = editTextLedContent
 
                             (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)?.hideSoftInputFromWindow(
-                                edtTextLedContent.windowToken, 0
+                                edtTextContent.windowToken, 0
                             )
 
                             // The keyboard is hidden before switching to full screen.

@@ -59,7 +59,7 @@ class BelviVelHandler(val param: FlashTypeSettingsFragment, val kind: Int) :
                 val selectAppsViewModel = fragment.getSelectAppsViewModel()
                 val v04 = fragment.getIncomingType()
                 // The switch's current checked state is sent along with the name.
-                val z = fragment.getBinding().flashSwitch.isChecked
+                val z = fragment.getBinding().scMain.isChecked
                 val name2 = g.getName()
                 val a5 = selectAppsViewModel.viewModelScope
                 a5.launch { updateFlashMode(selectAppsViewModel, v04, z, name2) }
@@ -86,8 +86,8 @@ class BelviVelHandler(val param: FlashTypeSettingsFragment, val kind: Int) :
 
             3 -> {
                 arg as Boolean
-                fragment.getBinding().testRunButton.isSelected = false
-                fragment.getBinding().testRunButton.text = fragment.getString(R.string.test_run)
+                fragment.getBinding().btTestRun.isSelected = false
+                fragment.getBinding().btTestRun.text = fragment.getString(R.string.test_run)
                 return Unit
             }
 

@@ -16,7 +16,7 @@ import com.elnetra.base.customviews.ToolbarLayout
 import com.elnetra.featurefirst.introv2.IntroPageAdapter
 import com.elnetra.featurefirst.introv2.IntroV2Activity
 import com.elnetra.featurefirst.splash.SplashActivity
-import databinding.ToolbarBinding
+import binding.ToolbarLayoutBinding
 import app.dialog.AlertSuccessRingtoneDialog
 import app.dialog.SaveFileDialog
 import app.dialog.WriteSettingPermissionDialog
@@ -113,7 +113,7 @@ class DeferredAction(
                         missingId = BaseR.id.tv_title
                         val tvTitle = ViewBindings.findChildViewById<MaterialTextView>(extra, missingId)
                         if (tvTitle != null) {
-                            return ToolbarBinding(extra, ivLeft, ivRight, tvTitle)
+                            return ToolbarLayoutBinding(extra, ivLeft, ivRight, tvTitle)
                         }
                     }
                 }

@@ -36,9 +36,9 @@ internal suspend fun FlashTypeSettingsFragment.requestFlash(
             if (isDispatchEvent.element) {
                 if (!appPreferences.isActiveInSilent) {
                     sendAction(MainAction.IncomingCallTurnedOnSuccess)
-                    binding.switch.isEnabled = false
+                    binding.scMain.isEnabled = false
                     delay(500)
-                    binding.switch.isEnabled = true
+                    binding.scMain.isEnabled = true
                 }
             }
             startFlashService()

@@ -37,9 +37,9 @@ internal suspend fun FlashTypeSettingsFragment.syncFlash(
             sendAction(MainAction.IncomingCallTurnedOnSuccess)
             // The switch stays disabled for 500 ms so it can't be toggled again during the success
             // action.
-            binding.switch.isEnabled = false
+            binding.scMain.isEnabled = false
             delay(500L)
-            binding.switch.isEnabled = true
+            binding.scMain.isEnabled = true
         }
 
         startFlashService()

@@ -48,9 +48,9 @@ internal suspend fun FlashTypeSettingsFragment.loadAppList(
             adHost().showInterstitial(requireActivity(), "open_list_apps")
         } else if (isDispatchEvent.element && !appPreferences.isActiveInSilent) {
             sendAction(MainAction.IncomingCallTurnedOnSuccess)
-            binding.switch.isEnabled = false
+            binding.scMain.isEnabled = false
             delay(500)
-            binding.switch.isEnabled = true
+            binding.scMain.isEnabled = true
         }
     } else {
         // Cleared again here so the stop check below sees false when this runs without

@@ -38,7 +38,7 @@ class PermissionOrSearchFunction(
                             // second is the grant result, and both the preference and the switch
                             // follow it.
                             appPreferences.onFlashCall = second
-                            binding.swFlash.isChecked = second
+                            binding.scMain.isChecked = second
                             if (second) {
                                 binding.btnTest.performClick()
                                 // If the camera permission still has to be requested, approved
@@ -117,9 +117,9 @@ class PermissionOrSearchFunction(
                             startFlashServiceIfNeeded()
                             // If second is true the hint is hidden. Otherwise the stored count
                             // goes up by one, and the hint shows once it reaches 2.
-                            if (shouldStartFlashService) binding.layoutPermissionHint.gone() else {
+                            if (shouldStartFlashService) binding.tvRequestNotificationPermission.gone() else {
                                 appPreferences.updateCountNotificationPermission(appPreferences.countNotificationPermission + 1)
-                                binding.layoutPermissionHint.setVisible(appPreferences.countNotificationPermission >= 2)
+                                binding.tvRequestNotificationPermission.setVisible(appPreferences.countNotificationPermission >= 2)
                             }
                         }
 

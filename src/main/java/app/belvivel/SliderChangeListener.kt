@@ -18,7 +18,7 @@ class SliderChangeListener(
         with(fragment) {
             when (kind) {
                 0 -> {
-                    binding.tvOnTime.text = "${value.toInt()} ms"
+                    binding.tvFlashOnValue.text = "${value.toInt()} ms"
                     // The label updates on every change, including values set from code. Only a
                     // user drag stops the running flash, writes the view model and launches a
                     // save, so setting the slider programmatically never persists anything.
@@ -35,7 +35,7 @@ class SliderChangeListener(
                 }
 
                 1 -> {
-                    binding.tvOffTime.text = "${value.toInt()} ms"
+                    binding.tvFlashOffValue.text = "${value.toInt()} ms"
                     if (!fromUser) return
                     flashAlertManager.stop()
                     val viewModel = belviVelViewModel
@@ -51,7 +51,7 @@ class SliderChangeListener(
                     val count = value.toInt()
                     // Counts 1 to 19 get their own string. Any other value, including 0 or
                     // anything above 20, shows the 20-times label.
-                    binding.tvBlinkCount.text = when (count) {
+                    binding.tvBlinkTimesValue.text = when (count) {
                         1 -> getString(R.string.all_1_time)
                         2 -> getString(R.string.all_2_times)
                         3 -> getString(R.string.all_3_times)

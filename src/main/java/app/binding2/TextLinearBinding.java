@@ -25,7 +25,14 @@ public final androidx.appcompat.widget.LinearLayoutCompat rootView;
     
         return rootView;
 }
-    
-    
-    
+
+    /** Binds layout/item_lighting_effect.xml: the root holds the label tv_title. */
+    public static TextLinearBinding bind(android.view.View rootView) {
+        int id = app.resources.R.id.tv_title;
+        MaterialTextView labelText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+        if (labelText == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return new TextLinearBinding((androidx.appcompat.widget.LinearLayoutCompat) rootView, labelText);
+    }
 }

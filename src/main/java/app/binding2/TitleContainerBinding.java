@@ -9,6 +9,9 @@ public final class TitleContainerBinding implements androidx.viewbinding.ViewBin
 
     public final MaterialTextView titleText;
 
+    /** The same view as titleText (the dialog's tv_ok), under the name AccessReadNotificationDialog uses. */
+    public final MaterialTextView okText;
+
     
 public final LinearLayout rootView;
     
@@ -20,6 +23,7 @@ public final LinearLayout rootView;
     
     this.rootView = rootView;
     this.titleText = titleText;
+    this.okText = titleText;
 }
     
     @Override

@@ -68,8 +68,8 @@ class AutoStartPermissionDialog : BaseSettingsDialog(LayoutIds.dialog_request_au
         // Set whenever views are set up, whether or not the user opens settings.
         BaseApp.isAutoStartCalled = true
         // The description embeds the app name as its format argument.
-        binding.secondLabel.text = getString(StringIds.popup_guide_description, getString(StringIds.app_name))
+        binding.tvDescription.text = getString(StringIds.popup_guide_description, getString(StringIds.app_name))
         // Only forwards the tap to dismissListener; with no listener the tap does nothing.
-        binding.firstLabel.setOnClick { dismissListener?.invoke() }
+        binding.btnOpenSetting.setOnClick { dismissListener?.invoke() }
     }
 }

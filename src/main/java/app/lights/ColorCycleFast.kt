@@ -15,7 +15,7 @@ suspend fun CoroutineScope.colorCycleFast(fragment: ScreenLightFragment) {
             fragment.lastIndex % fragment.seekbarColorsPolice.length(),
             fragment.requireContext().getColor(R.color.color_police_red)
         )
-        fragment.binding.lightView.setBackgroundColor(backgroundColor)
+        fragment.binding.viewColor.setBackgroundColor(backgroundColor)
         fragment.lastIndex++
         if (!isActive) return
         delay(200L)

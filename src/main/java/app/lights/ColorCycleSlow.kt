@@ -15,7 +15,7 @@ suspend fun CoroutineScope.colorCycleSlow(fragment: ScreenLightFragment) {
             fragment.selectedIndex % fragment.seekbarColors.length(),
             fragment.requireContext().getColor(R.color.color_police_red)
         )
-        fragment.binding.lightView.setBackgroundColor(backgroundColor)
+        fragment.binding.viewColor.setBackgroundColor(backgroundColor)
         fragment.selectedIndex++
         if (!isActive) return
         delay(300L)

@@ -10,8 +10,8 @@ suspend fun CoroutineScope.toggleSelectionLoop(fragment: ScreenLightFragment) {
     while (isActive) {
         // Exactly one light is selected at a time, and flipping showBanner every 100 ms swaps
         // which one.
-        fragment.binding.firstLight.setSelected(fragment.showBanner)
-        fragment.binding.secondLight.setSelected(!fragment.showBanner)
+        fragment.binding.ivBlinkTop.setSelected(fragment.showBanner)
+        fragment.binding.ivBlinkBottom.setSelected(!fragment.showBanner)
         fragment.showBanner = !fragment.showBanner
         if (!isActive) return
         delay(100L)

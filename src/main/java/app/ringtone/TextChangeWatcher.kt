@@ -30,7 +30,7 @@ class TextChangeWatcher(private val target: FeatureHost, private val mode: Int) 
                 p as TextLedFragment
                 // Line breaks become spaces so the result shows on one line.
                 val text = s.toString().replace("\n", " ").replace("\r", " ")
-                p.binding.tvResultDisplay.text = text
+                p.binding.tvContent.text = text
             }
             else -> {
                 p as SelectAppFragment

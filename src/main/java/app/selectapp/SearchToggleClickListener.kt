@@ -30,7 +30,7 @@ class SearchToggleClickListener(
                     val inputMethodManager =
                         requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
                     if (binding.searchToggle.isSelected) {
-                        binding.titleView.toonGone()
+                        binding.tvTitle.toonGone()
                         binding.searchEdit.toonVisible()
                         // Focus is requested before showSoftInput so that the keyboard targets
                         // searchEdit.
@@ -39,7 +39,7 @@ class SearchToggleClickListener(
                     } else {
                         // Closing search empties the query before the field is hidden.
                         binding.searchEdit.setText("")
-                        binding.titleView.toonVisible()
+                        binding.tvTitle.toonVisible()
                         binding.searchEdit.toonGone()
                         inputMethodManager?.hideSoftInputFromWindow(binding.searchEdit.windowToken, 0)
                     }

@@ -169,14 +169,14 @@ class HowWorkStablyFragment :
 
             val securityCode = getString(getSecurityCode())
 
-            view.binding.wayStep.setDescription(way1String)
-            view.binding.turnOffStep.setFormattedDescription(
+            view.binding.titleStep.setDescription(way1String)
+            view.binding.findAndTurnOff.setFormattedDescription(
                 view.context.getString(resource.R.string.service_pause_app_activity_if_unused_find_and_turn_off),
                 securityCode
             )
         }
         hibernationView?.binding?.let { binding ->
-            ViewUtils.setClickAction(binding.disableHibernation){
+            ViewUtils.setClickAction(binding.openAppInfo){
                 startActivity(
                     IntentCompat.createManageUnusedAppRestrictionsIntent(
                         requireContext(),

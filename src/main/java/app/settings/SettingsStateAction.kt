@@ -59,16 +59,16 @@ class SettingsStateAction(private val fragment: FlashAlertFragment, private val 
                 val pattern = VibrationPattern.Factory.fromKey(value.third as String)
                 when (index) {
                     1 -> {
-                        fragment.binding.optionOneTitle.setText(pattern.titleRes)
-                        fragment.binding.optionOneTitle.isSelected = selected
+                        fragment.binding.tvFlashModeCall.setText(pattern.titleRes)
+                        fragment.binding.tvFlashModeCall.isSelected = selected
                     }
                     2 -> {
-                        fragment.binding.optionTwoTitle.setText(pattern.titleRes)
-                        fragment.binding.optionTwoTitle.isSelected = selected
+                        fragment.binding.tvFlashModeSms.setText(pattern.titleRes)
+                        fragment.binding.tvFlashModeSms.isSelected = selected
                     }
                     3 -> {
-                        fragment.binding.optionThreeTitle.setText(pattern.titleRes)
-                        fragment.binding.optionThreeTitle.isSelected = selected
+                        fragment.binding.tvFlashModeApp.setText(pattern.titleRes)
+                        fragment.binding.tvFlashModeApp.isSelected = selected
                     }
                 }
             }

@@ -55,12 +55,12 @@ class SliderChangeListener(val owner: BaseFragment<*>, val mode: Int) : Slider.O
                             }
                         }
 
-                        val remaining = fragment.binding.tvProgress
+                        val remaining = fragment.binding.tvBrightnessPercent
                         // Shows the level against the maximum, e.g. "40 / 100".
                         val concatenated = "$progress / ${fragment.flashConfig.max}"
                         remaining.setText(concatenated)
                     } else if (value.toInt() == 0) {
-                        val remaining = fragment.binding.progressOverlay
+                        val remaining = fragment.binding.tvBrightnessPercent
                         ViewUtils.gone(remaining)
                     }
                 }
@@ -69,7 +69,7 @@ class SliderChangeListener(val owner: BaseFragment<*>, val mode: Int) : Slider.O
                 if (fromUser) {
                     // Divides by 100, so 50 gives an alpha of 0.5.
                     val alphaValue = value / 100
-                    (owner as LightBulbFragment).binding.imgLight.alpha = alphaValue
+                    (owner as LightBulbFragment).binding.ivLightBulbLight.alpha = alphaValue
                 }
             }
         }

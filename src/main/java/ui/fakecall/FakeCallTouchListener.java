@@ -53,15 +53,15 @@ public final class FakeCallTouchListener implements View.OnTouchListener {
                                 activity.getViewModel().isVibrating = false;
                                 Object value = activity.alertController.getValue();
                                 ((AlertController) value).stop();
-                                ViewExtensions.visible(activity.getBinding().layoutInCallActions);
+                                ViewExtensions.visible(activity.getBinding().layoutListening);
                                 ViewExtensions.gone(activity.getBinding().layoutInCall);
                                 ViewExtensions.gone(activity.getBinding().layoutIncomingActions);
                                 ViewExtensions.visible(activity.getBinding().tvCallTime);
                                 activity.getBinding().tvCallTime.setTextColor(activity.getColor(R.color.white));
                                 ViewExtensions.visible(activity.getBinding().layoutCallInfo);
                                 ViewExtensions.gone(activity.getBinding().tvTopIncomingCallOrEndCall);
-                                ViewExtensions.visible(activity.getBinding().ivCallStatus);
-                                activity.getBinding().ivCallStatus.setImageResource(R.drawable.ic_fake_call_in_call);
+                                ViewExtensions.visible(activity.getBinding().ivTopInCallOrEndCall);
+                                activity.getBinding().ivTopInCallOrEndCall.setImageResource(R.drawable.ic_fake_call_in_call);
                                 t_2 wakeLock = activity.wakeLock;
                                 // The lock is acquired only if it is not already held. The 600000
                                 // ms timeout, ten minutes, lets it lapse even if it is never

@@ -110,7 +110,7 @@ class ClickDispatcher(
                 // System UI is restored before the effect stops and the controls are hidden.
                 restoreSystemUi(fragment.requireActivity())
                 fragment.effectController.stop()
-                fragment.binding.layoutControls.gone()
+                fragment.binding.layoutColor.gone()
                 fragment.effectJob?.cancel(null)
             }
 
@@ -126,11 +126,11 @@ class ClickDispatcher(
                 val bs = target as RateStarBottomSheet
                 // The button label acts as the sheet's state. A label matching none of the three
                 // strings makes the click do nothing.
-                val text = bs.binding.btnAction.text
+                val text = bs.binding.btnRateAction.text
                 when {
                     text == bs.getString(R.string.rate_rating_action) -> {
-                        bs.binding.ivEmoji.setImageResource(R.drawable.ic_emoji_default)
-                        bs.binding.btnAction.text = bs.getString(R.string.all_ok)
+                        bs.binding.imgEmoji.setImageResource(R.drawable.ic_emoji_default)
+                        bs.binding.btnRateAction.text = bs.getString(R.string.all_ok)
                         bs.binding.tvTitle.text = bs.getString(R.string.rate_thank_you_for_your_feedback)
                         bs.binding.tvMessage.text =
                             bs.getString(R.string.rate_better_experience_to_users_message)

@@ -1,0 +1,70 @@
+package com.elnetra.featuremain.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding of layout/fragment_service_guide_how_save_battery.xml (com.elnetra.featuremain.R.layout.fragment_service_guide_how_save_battery), written by hand in the shape of a generated view binding.
+ */
+public final class FragmentPelriTixHowSaveBatteryBinding implements ViewBinding {
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat rootView;
+
+    @NonNull
+    public final com.elnetra.base.customviews.ToolbarLayout layoutToolbar;
+
+    @NonNull
+    public final com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNativeInline;
+
+    public FragmentPelriTixHowSaveBatteryBinding(@NonNull androidx.appcompat.widget.LinearLayoutCompat rootView, @NonNull com.elnetra.base.customviews.ToolbarLayout layoutToolbar, @NonNull com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNativeInline) {
+        this.rootView = rootView;
+        this.layoutToolbar = layoutToolbar;
+        this.layoutBannerNativeInline = layoutBannerNativeInline;
+    }
+
+    @Override
+    @NonNull
+    public androidx.appcompat.widget.LinearLayoutCompat getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentPelriTixHowSaveBatteryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentPelriTixHowSaveBatteryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.elnetra.featuremain.R.layout.fragment_service_guide_how_save_battery, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks up every view of the layout under rootView; a missing one throws NullPointerException naming it. */
+    @NonNull
+    public static FragmentPelriTixHowSaveBatteryBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = com.elnetra.featuremain.R.id.layout_toolbar;
+            com.elnetra.base.customviews.ToolbarLayout layoutToolbar = ViewBindings.findChildViewById(rootView, id);
+            if (layoutToolbar == null) {
+                break missingId;
+            }
+            id = com.elnetra.featuremain.R.id.layout_banner_native_inline;
+            com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNativeInline = ViewBindings.findChildViewById(rootView, id);
+            if (layoutBannerNativeInline == null) {
+                break missingId;
+            }
+            return new FragmentPelriTixHowSaveBatteryBinding((androidx.appcompat.widget.LinearLayoutCompat) rootView, layoutToolbar, layoutBannerNativeInline);
+        }
+        String missingName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+    }
+}
