@@ -76,7 +76,8 @@ class BindingsTest {
     fun layoutsInflatedDirectlyInflate() {
         for (id in listOf(R.layout.layout_step_container, R.layout.item_notification_app_ads, R.layout.custom_toast,
                 R.layout.dialog_instruction_enable_permission, R.layout.dialog_access_read_notification,
-                R.layout.fragment_setting_flash_success)) {
+                R.layout.fragment_setting_flash_success, R.layout.layout_service_guide_recent_apps,
+                R.layout.layout_service_guide_battery_saving_steps)) {
             assertNotNull(inflater.inflate(id, FrameLayout(context), false))
         }
         val effect = app.binding2.TextLinearBinding.bind(inflater.inflate(R.layout.item_lighting_effect, null))
