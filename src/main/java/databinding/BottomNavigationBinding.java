@@ -3,28 +3,28 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.R;
+import com.elnetra.featuremain.ui.customview.ItemBottomNavigationView;
 
 /**
- * Binding of layout/layout_bottom_navigation.xml (app.resources.R.layout.layout_bottom_navigation), written by hand in the shape of a generated view binding.
+ * Binding of layout/layout_bottom_navigation.xml, written by hand in the shape of a generated view binding.
  */
 public final class BottomNavigationBinding implements ViewBinding {
     @NonNull
-    private final android.widget.LinearLayout rootView;
-
+    private final LinearLayout rootView;
     @NonNull
-    public final com.elnetra.featuremain.ui.customview.ItemBottomNavigationView ibnvFlashAlert;
-
+    public final ItemBottomNavigationView ibnvFlashAlert;
     @NonNull
-    public final com.elnetra.featuremain.ui.customview.ItemBottomNavigationView ibnvFlashlight;
-
+    public final ItemBottomNavigationView ibnvFlashlight;
     @NonNull
-    public final com.elnetra.featuremain.ui.customview.ItemBottomNavigationView ibnvLanvaTia;
+    public final ItemBottomNavigationView ibnvLanvaTia;
 
-    public BottomNavigationBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.elnetra.featuremain.ui.customview.ItemBottomNavigationView ibnvFlashAlert, @NonNull com.elnetra.featuremain.ui.customview.ItemBottomNavigationView ibnvFlashlight, @NonNull com.elnetra.featuremain.ui.customview.ItemBottomNavigationView ibnvLanvaTia) {
+    public BottomNavigationBinding(@NonNull LinearLayout rootView, @NonNull ItemBottomNavigationView ibnvFlashAlert, @NonNull ItemBottomNavigationView ibnvFlashlight, @NonNull ItemBottomNavigationView ibnvLanvaTia) {
         this.rootView = rootView;
         this.ibnvFlashAlert = ibnvFlashAlert;
         this.ibnvFlashlight = ibnvFlashlight;
@@ -33,7 +33,7 @@ public final class BottomNavigationBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -44,36 +44,29 @@ public final class BottomNavigationBinding implements ViewBinding {
 
     @NonNull
     public static BottomNavigationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(app.resources.R.layout.layout_bottom_navigation, parent, false);
+        View root = inflater.inflate(R.layout.layout_bottom_navigation, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
-    /** Looks up every view of the layout under rootView; a missing one throws NullPointerException naming it. */
+    /** Looks up every view of the layout; a missing one throws NullPointerException naming it. */
     @NonNull
     public static BottomNavigationBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = app.resources.R.id.ibnv_flashlight;
-            com.elnetra.featuremain.ui.customview.ItemBottomNavigationView ibnvFlashlight = ViewBindings.findChildViewById(rootView, id);
-            if (ibnvFlashlight == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.ibnv_flash_alert;
-            com.elnetra.featuremain.ui.customview.ItemBottomNavigationView ibnvFlashAlert = ViewBindings.findChildViewById(rootView, id);
-            if (ibnvFlashAlert == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.ibnv_more_tools;
-            com.elnetra.featuremain.ui.customview.ItemBottomNavigationView ibnvLanvaTia = ViewBindings.findChildViewById(rootView, id);
-            if (ibnvLanvaTia == null) {
-                break missingId;
-            }
-            return new BottomNavigationBinding((android.widget.LinearLayout) rootView, ibnvFlashAlert, ibnvFlashlight, ibnvLanvaTia);
+            id = R.id.ibnv_flashlight;
+            ItemBottomNavigationView ibnvFlashlight = ViewBindings.findChildViewById(rootView, id);
+            if (ibnvFlashlight == null) break missingId;
+            id = R.id.ibnv_flash_alert;
+            ItemBottomNavigationView ibnvFlashAlert = ViewBindings.findChildViewById(rootView, id);
+            if (ibnvFlashAlert == null) break missingId;
+            id = R.id.ibnv_more_tools;
+            ItemBottomNavigationView ibnvLanvaTia = ViewBindings.findChildViewById(rootView, id);
+            if (ibnvLanvaTia == null) break missingId;
+            return new BottomNavigationBinding((LinearLayout) rootView, ibnvFlashAlert, ibnvFlashlight, ibnvLanvaTia);
         }
-        String missingName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -3,41 +3,39 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.R;
+import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding of layout/dialog_select_flash_mode.xml (app.resources.R.layout.dialog_select_flash_mode), written by hand in the shape of a generated view binding.
+ * Binding of layout/dialog_select_flash_mode.xml, written by hand in the shape of a generated view binding.
  * radioGroup is the group with id rg_flash_mode (StateCollector reads binding.radioGroup).
  */
 public final class DialogSelectFlashModeBinding implements ViewBinding {
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat rootView;
-
+    private final LinearLayoutCompat rootView;
     @NonNull
-    public final com.google.android.material.button.MaterialButton btSave;
-
+    public final MaterialButton btSave;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatRadioButton rbCustom;
-
+    public final AppCompatRadioButton rbCustom;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatRadioButton rbDisco;
-
+    public final AppCompatRadioButton rbDisco;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatRadioButton rbHeartbeat;
-
+    public final AppCompatRadioButton rbHeartbeat;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatRadioButton rbRhythm;
-
+    public final AppCompatRadioButton rbRhythm;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatRadioButton rbTicktock;
-
+    public final AppCompatRadioButton rbTicktock;
     @NonNull
-    public final android.widget.RadioGroup radioGroup;
+    public final RadioGroup radioGroup;
 
-    public DialogSelectFlashModeBinding(@NonNull androidx.appcompat.widget.LinearLayoutCompat rootView, @NonNull com.google.android.material.button.MaterialButton btSave, @NonNull androidx.appcompat.widget.AppCompatRadioButton rbCustom, @NonNull androidx.appcompat.widget.AppCompatRadioButton rbDisco, @NonNull androidx.appcompat.widget.AppCompatRadioButton rbHeartbeat, @NonNull androidx.appcompat.widget.AppCompatRadioButton rbRhythm, @NonNull androidx.appcompat.widget.AppCompatRadioButton rbTicktock, @NonNull android.widget.RadioGroup radioGroup) {
+    public DialogSelectFlashModeBinding(@NonNull LinearLayoutCompat rootView, @NonNull MaterialButton btSave, @NonNull AppCompatRadioButton rbCustom, @NonNull AppCompatRadioButton rbDisco, @NonNull AppCompatRadioButton rbHeartbeat, @NonNull AppCompatRadioButton rbRhythm, @NonNull AppCompatRadioButton rbTicktock, @NonNull RadioGroup radioGroup) {
         this.rootView = rootView;
         this.btSave = btSave;
         this.rbCustom = rbCustom;
@@ -50,7 +48,7 @@ public final class DialogSelectFlashModeBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public androidx.appcompat.widget.LinearLayoutCompat getRoot() {
+    public LinearLayoutCompat getRoot() {
         return rootView;
     }
 
@@ -61,60 +59,43 @@ public final class DialogSelectFlashModeBinding implements ViewBinding {
 
     @NonNull
     public static DialogSelectFlashModeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(app.resources.R.layout.dialog_select_flash_mode, parent, false);
+        View root = inflater.inflate(R.layout.dialog_select_flash_mode, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
-    /** Looks up every view of the layout under rootView; a missing one throws NullPointerException naming it. */
+    /** Looks up every view of the layout; a missing one throws NullPointerException naming it. */
     @NonNull
     public static DialogSelectFlashModeBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = app.resources.R.id.tv_flash_mode_label;
-            if (ViewBindings.findChildViewById(rootView, id) == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.rg_flash_mode;
-            android.widget.RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
-            if (radioGroup == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.rb_rhythm;
-            androidx.appcompat.widget.AppCompatRadioButton rbRhythm = ViewBindings.findChildViewById(rootView, id);
-            if (rbRhythm == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.rb_heartbeat;
-            androidx.appcompat.widget.AppCompatRadioButton rbHeartbeat = ViewBindings.findChildViewById(rootView, id);
-            if (rbHeartbeat == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.rb_ticktock;
-            androidx.appcompat.widget.AppCompatRadioButton rbTicktock = ViewBindings.findChildViewById(rootView, id);
-            if (rbTicktock == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.rb_disco;
-            androidx.appcompat.widget.AppCompatRadioButton rbDisco = ViewBindings.findChildViewById(rootView, id);
-            if (rbDisco == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.rb_custom;
-            androidx.appcompat.widget.AppCompatRadioButton rbCustom = ViewBindings.findChildViewById(rootView, id);
-            if (rbCustom == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.bt_save;
-            com.google.android.material.button.MaterialButton btSave = ViewBindings.findChildViewById(rootView, id);
-            if (btSave == null) {
-                break missingId;
-            }
-            return new DialogSelectFlashModeBinding((androidx.appcompat.widget.LinearLayoutCompat) rootView, btSave, rbCustom, rbDisco, rbHeartbeat, rbRhythm, rbTicktock, radioGroup);
+            id = R.id.tv_flash_mode_label;
+            if (ViewBindings.findChildViewById(rootView, id) == null) break missingId;
+            id = R.id.rg_flash_mode;
+            RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
+            if (radioGroup == null) break missingId;
+            id = R.id.rb_rhythm;
+            AppCompatRadioButton rbRhythm = ViewBindings.findChildViewById(rootView, id);
+            if (rbRhythm == null) break missingId;
+            id = R.id.rb_heartbeat;
+            AppCompatRadioButton rbHeartbeat = ViewBindings.findChildViewById(rootView, id);
+            if (rbHeartbeat == null) break missingId;
+            id = R.id.rb_ticktock;
+            AppCompatRadioButton rbTicktock = ViewBindings.findChildViewById(rootView, id);
+            if (rbTicktock == null) break missingId;
+            id = R.id.rb_disco;
+            AppCompatRadioButton rbDisco = ViewBindings.findChildViewById(rootView, id);
+            if (rbDisco == null) break missingId;
+            id = R.id.rb_custom;
+            AppCompatRadioButton rbCustom = ViewBindings.findChildViewById(rootView, id);
+            if (rbCustom == null) break missingId;
+            id = R.id.bt_save;
+            MaterialButton btSave = ViewBindings.findChildViewById(rootView, id);
+            if (btSave == null) break missingId;
+            return new DialogSelectFlashModeBinding((LinearLayoutCompat) rootView, btSave, rbCustom, rbDisco, rbHeartbeat, rbRhythm, rbTicktock, radioGroup);
         }
-        String missingName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -3,41 +3,39 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.R;
+import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding of layout/dialog_select_vibration_mode.xml (app.resources.R.layout.dialog_select_vibration_mode), written by hand in the shape of a generated view binding.
+ * Binding of layout/dialog_select_vibration_mode.xml, written by hand in the shape of a generated view binding.
  * radioGroup is the group with id rg_flash_mode (StateCollector reads binding.radioGroup).
  */
 public final class DialogSelectVibrationModeBinding implements ViewBinding {
     @NonNull
-    private final android.widget.LinearLayout rootView;
-
+    private final LinearLayout rootView;
     @NonNull
-    public final com.google.android.material.button.MaterialButton btCancel;
-
+    public final MaterialButton btCancel;
     @NonNull
-    public final com.google.android.material.button.MaterialButton btSave;
-
+    public final MaterialButton btSave;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatRadioButton rbDisco;
-
+    public final AppCompatRadioButton rbDisco;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatRadioButton rbHeartbeat;
-
+    public final AppCompatRadioButton rbHeartbeat;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatRadioButton rbSos;
-
+    public final AppCompatRadioButton rbSos;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatRadioButton rbTicktock;
-
+    public final AppCompatRadioButton rbTicktock;
     @NonNull
-    public final android.widget.RadioGroup radioGroup;
+    public final RadioGroup radioGroup;
 
-    public DialogSelectVibrationModeBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.button.MaterialButton btCancel, @NonNull com.google.android.material.button.MaterialButton btSave, @NonNull androidx.appcompat.widget.AppCompatRadioButton rbDisco, @NonNull androidx.appcompat.widget.AppCompatRadioButton rbHeartbeat, @NonNull androidx.appcompat.widget.AppCompatRadioButton rbSos, @NonNull androidx.appcompat.widget.AppCompatRadioButton rbTicktock, @NonNull android.widget.RadioGroup radioGroup) {
+    public DialogSelectVibrationModeBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton btCancel, @NonNull MaterialButton btSave, @NonNull AppCompatRadioButton rbDisco, @NonNull AppCompatRadioButton rbHeartbeat, @NonNull AppCompatRadioButton rbSos, @NonNull AppCompatRadioButton rbTicktock, @NonNull RadioGroup radioGroup) {
         this.rootView = rootView;
         this.btCancel = btCancel;
         this.btSave = btSave;
@@ -50,7 +48,7 @@ public final class DialogSelectVibrationModeBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -61,64 +59,45 @@ public final class DialogSelectVibrationModeBinding implements ViewBinding {
 
     @NonNull
     public static DialogSelectVibrationModeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(app.resources.R.layout.dialog_select_vibration_mode, parent, false);
+        View root = inflater.inflate(R.layout.dialog_select_vibration_mode, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
-    /** Looks up every view of the layout under rootView; a missing one throws NullPointerException naming it. */
+    /** Looks up every view of the layout; a missing one throws NullPointerException naming it. */
     @NonNull
     public static DialogSelectVibrationModeBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = app.resources.R.id.tv_flash_mode_label;
-            if (ViewBindings.findChildViewById(rootView, id) == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.rg_flash_mode;
-            android.widget.RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
-            if (radioGroup == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.rb_default;
-            if (ViewBindings.findChildViewById(rootView, id) == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.rb_sos;
-            androidx.appcompat.widget.AppCompatRadioButton rbSos = ViewBindings.findChildViewById(rootView, id);
-            if (rbSos == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.rb_heartbeat;
-            androidx.appcompat.widget.AppCompatRadioButton rbHeartbeat = ViewBindings.findChildViewById(rootView, id);
-            if (rbHeartbeat == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.rb_ticktock;
-            androidx.appcompat.widget.AppCompatRadioButton rbTicktock = ViewBindings.findChildViewById(rootView, id);
-            if (rbTicktock == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.rb_disco;
-            androidx.appcompat.widget.AppCompatRadioButton rbDisco = ViewBindings.findChildViewById(rootView, id);
-            if (rbDisco == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.bt_cancel;
-            com.google.android.material.button.MaterialButton btCancel = ViewBindings.findChildViewById(rootView, id);
-            if (btCancel == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.bt_save;
-            com.google.android.material.button.MaterialButton btSave = ViewBindings.findChildViewById(rootView, id);
-            if (btSave == null) {
-                break missingId;
-            }
-            return new DialogSelectVibrationModeBinding((android.widget.LinearLayout) rootView, btCancel, btSave, rbDisco, rbHeartbeat, rbSos, rbTicktock, radioGroup);
+            id = R.id.tv_flash_mode_label;
+            if (ViewBindings.findChildViewById(rootView, id) == null) break missingId;
+            id = R.id.rg_flash_mode;
+            RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
+            if (radioGroup == null) break missingId;
+            id = R.id.rb_default;
+            if (ViewBindings.findChildViewById(rootView, id) == null) break missingId;
+            id = R.id.rb_sos;
+            AppCompatRadioButton rbSos = ViewBindings.findChildViewById(rootView, id);
+            if (rbSos == null) break missingId;
+            id = R.id.rb_heartbeat;
+            AppCompatRadioButton rbHeartbeat = ViewBindings.findChildViewById(rootView, id);
+            if (rbHeartbeat == null) break missingId;
+            id = R.id.rb_ticktock;
+            AppCompatRadioButton rbTicktock = ViewBindings.findChildViewById(rootView, id);
+            if (rbTicktock == null) break missingId;
+            id = R.id.rb_disco;
+            AppCompatRadioButton rbDisco = ViewBindings.findChildViewById(rootView, id);
+            if (rbDisco == null) break missingId;
+            id = R.id.bt_cancel;
+            MaterialButton btCancel = ViewBindings.findChildViewById(rootView, id);
+            if (btCancel == null) break missingId;
+            id = R.id.bt_save;
+            MaterialButton btSave = ViewBindings.findChildViewById(rootView, id);
+            if (btSave == null) break missingId;
+            return new DialogSelectVibrationModeBinding((LinearLayout) rootView, btCancel, btSave, rbDisco, rbHeartbeat, rbSos, rbTicktock, radioGroup);
         }
-        String missingName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -5,35 +5,34 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+import app.resources.R;
+import com.elnetra.base.customviews.ads.BannerNativeContainerLayout;
 
 /**
- * Binding of layout/fragment_main_pager.xml (app.resources.R.layout.fragment_main_pager), written by hand in the shape of a generated view binding.
+ * Binding of layout/fragment_main_pager.xml, written by hand in the shape of a generated view binding.
  */
 public final class FragmentMainPagerBinding implements ViewBinding {
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat rootView;
-
+    private final LinearLayoutCompat rootView;
     @NonNull
-    public final databinding.BottomNavigationBinding bottomNavigation;
-
+    public final BottomNavigationBinding bottomNavigation;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 pager;
-
+    public final ViewPager2 pager;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivGuide;
-
+    public final AppCompatImageView ivGuide;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivSetting;
-
+    public final AppCompatImageView ivSetting;
     @NonNull
-    public final com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNative;
-
+    public final BannerNativeContainerLayout layoutBannerNative;
     @NonNull
-    public final com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNativeTop;
+    public final BannerNativeContainerLayout layoutBannerNativeTop;
 
-    public FragmentMainPagerBinding(@NonNull androidx.appcompat.widget.LinearLayoutCompat rootView, @NonNull databinding.BottomNavigationBinding bottomNavigation, @NonNull androidx.viewpager2.widget.ViewPager2 pager, @NonNull androidx.appcompat.widget.AppCompatImageView ivGuide, @NonNull androidx.appcompat.widget.AppCompatImageView ivSetting, @NonNull com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNative, @NonNull com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNativeTop) {
+    public FragmentMainPagerBinding(@NonNull LinearLayoutCompat rootView, @NonNull BottomNavigationBinding bottomNavigation, @NonNull ViewPager2 pager, @NonNull AppCompatImageView ivGuide, @NonNull AppCompatImageView ivSetting, @NonNull BannerNativeContainerLayout layoutBannerNative, @NonNull BannerNativeContainerLayout layoutBannerNativeTop) {
         this.rootView = rootView;
         this.bottomNavigation = bottomNavigation;
         this.pager = pager;
@@ -45,7 +44,7 @@ public final class FragmentMainPagerBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public androidx.appcompat.widget.LinearLayoutCompat getRoot() {
+    public LinearLayoutCompat getRoot() {
         return rootView;
     }
 
@@ -56,56 +55,41 @@ public final class FragmentMainPagerBinding implements ViewBinding {
 
     @NonNull
     public static FragmentMainPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(app.resources.R.layout.fragment_main_pager, parent, false);
+        View root = inflater.inflate(R.layout.fragment_main_pager, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
-    /** Looks up every view of the layout under rootView; a missing one throws NullPointerException naming it. */
+    /** Looks up every view of the layout; a missing one throws NullPointerException naming it. */
     @NonNull
     public static FragmentMainPagerBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = app.resources.R.id.tv_title;
-            if (ViewBindings.findChildViewById(rootView, id) == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.iv_guide;
-            androidx.appcompat.widget.AppCompatImageView ivGuide = ViewBindings.findChildViewById(rootView, id);
-            if (ivGuide == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.ivSetting;
-            androidx.appcompat.widget.AppCompatImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
-            if (ivSetting == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.layout_banner_native_top;
-            com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNativeTop = ViewBindings.findChildViewById(rootView, id);
-            if (layoutBannerNativeTop == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.home_pager;
-            androidx.viewpager2.widget.ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
-            if (pager == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.layout_banner_native;
-            com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNative = ViewBindings.findChildViewById(rootView, id);
-            if (layoutBannerNative == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.bottom_navigation_view;
+            id = R.id.tv_title;
+            if (ViewBindings.findChildViewById(rootView, id) == null) break missingId;
+            id = R.id.iv_guide;
+            AppCompatImageView ivGuide = ViewBindings.findChildViewById(rootView, id);
+            if (ivGuide == null) break missingId;
+            id = R.id.ivSetting;
+            AppCompatImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
+            if (ivSetting == null) break missingId;
+            id = R.id.layout_banner_native_top;
+            BannerNativeContainerLayout layoutBannerNativeTop = ViewBindings.findChildViewById(rootView, id);
+            if (layoutBannerNativeTop == null) break missingId;
+            id = R.id.home_pager;
+            ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
+            if (pager == null) break missingId;
+            id = R.id.layout_banner_native;
+            BannerNativeContainerLayout layoutBannerNative = ViewBindings.findChildViewById(rootView, id);
+            if (layoutBannerNative == null) break missingId;
+            id = R.id.bottom_navigation_view;
             View bottomNavigationView = ViewBindings.findChildViewById(rootView, id);
-            if (bottomNavigationView == null) {
-                break missingId;
-            }
-            databinding.BottomNavigationBinding bottomNavigation = databinding.BottomNavigationBinding.bind(bottomNavigationView);
-            return new FragmentMainPagerBinding((androidx.appcompat.widget.LinearLayoutCompat) rootView, bottomNavigation, pager, ivGuide, ivSetting, layoutBannerNative, layoutBannerNativeTop);
+            if (bottomNavigationView == null) break missingId;
+            BottomNavigationBinding bottomNavigation = BottomNavigationBinding.bind(bottomNavigationView);
+            return new FragmentMainPagerBinding((LinearLayoutCompat) rootView, bottomNavigation, pager, ivGuide, ivSetting, layoutBannerNative, layoutBannerNativeTop);
         }
-        String missingName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -5,29 +5,29 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.R;
+import com.elnetra.pelritix.customview.PelriTixCommonStepView;
+import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding of layout/layout_service_disable_hibernation.xml (app.resources.R.layout.layout_service_disable_hibernation), written by hand in the shape of a generated view binding.
+ * Binding of layout/layout_service_disable_hibernation.xml, written by hand in the shape of a generated view binding.
  */
 public final class HibernationBinding implements ViewBinding {
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat rootView;
-
+    private final LinearLayoutCompat rootView;
     @NonNull
-    public final com.elnetra.pelritix.customview.PelriTixCommonStepView findAndTurnOff;
-
+    public final PelriTixCommonStepView findAndTurnOff;
     @NonNull
-    public final com.elnetra.pelritix.customview.PelriTixCommonStepView openAppInfo;
-
+    public final PelriTixCommonStepView openAppInfo;
     @NonNull
-    public final com.elnetra.pelritix.customview.PelriTixCommonStepView titleStep;
-
+    public final PelriTixCommonStepView titleStep;
     @NonNull
-    public final com.google.android.material.button.MaterialButton tvHasDisable;
+    public final MaterialButton tvHasDisable;
 
-    public HibernationBinding(@NonNull androidx.appcompat.widget.LinearLayoutCompat rootView, @NonNull com.elnetra.pelritix.customview.PelriTixCommonStepView findAndTurnOff, @NonNull com.elnetra.pelritix.customview.PelriTixCommonStepView openAppInfo, @NonNull com.elnetra.pelritix.customview.PelriTixCommonStepView titleStep, @NonNull com.google.android.material.button.MaterialButton tvHasDisable) {
+    public HibernationBinding(@NonNull LinearLayoutCompat rootView, @NonNull PelriTixCommonStepView findAndTurnOff, @NonNull PelriTixCommonStepView openAppInfo, @NonNull PelriTixCommonStepView titleStep, @NonNull MaterialButton tvHasDisable) {
         this.rootView = rootView;
         this.findAndTurnOff = findAndTurnOff;
         this.openAppInfo = openAppInfo;
@@ -37,7 +37,7 @@ public final class HibernationBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public androidx.appcompat.widget.LinearLayoutCompat getRoot() {
+    public LinearLayoutCompat getRoot() {
         return rootView;
     }
 
@@ -48,41 +48,32 @@ public final class HibernationBinding implements ViewBinding {
 
     @NonNull
     public static HibernationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(app.resources.R.layout.layout_service_disable_hibernation, parent, false);
+        View root = inflater.inflate(R.layout.layout_service_disable_hibernation, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
-    /** Looks up every view of the layout under rootView; a missing one throws NullPointerException naming it. */
+    /** Looks up every view of the layout; a missing one throws NullPointerException naming it. */
     @NonNull
     public static HibernationBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = app.resources.R.id.title_step;
-            com.elnetra.pelritix.customview.PelriTixCommonStepView titleStep = ViewBindings.findChildViewById(rootView, id);
-            if (titleStep == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.open_app_info;
-            com.elnetra.pelritix.customview.PelriTixCommonStepView openAppInfo = ViewBindings.findChildViewById(rootView, id);
-            if (openAppInfo == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.find_and_turn_off;
-            com.elnetra.pelritix.customview.PelriTixCommonStepView findAndTurnOff = ViewBindings.findChildViewById(rootView, id);
-            if (findAndTurnOff == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.tv_has_disable;
-            com.google.android.material.button.MaterialButton tvHasDisable = ViewBindings.findChildViewById(rootView, id);
-            if (tvHasDisable == null) {
-                break missingId;
-            }
-            return new HibernationBinding((androidx.appcompat.widget.LinearLayoutCompat) rootView, findAndTurnOff, openAppInfo, titleStep, tvHasDisable);
+            id = R.id.title_step;
+            PelriTixCommonStepView titleStep = ViewBindings.findChildViewById(rootView, id);
+            if (titleStep == null) break missingId;
+            id = R.id.open_app_info;
+            PelriTixCommonStepView openAppInfo = ViewBindings.findChildViewById(rootView, id);
+            if (openAppInfo == null) break missingId;
+            id = R.id.find_and_turn_off;
+            PelriTixCommonStepView findAndTurnOff = ViewBindings.findChildViewById(rootView, id);
+            if (findAndTurnOff == null) break missingId;
+            id = R.id.tv_has_disable;
+            MaterialButton tvHasDisable = ViewBindings.findChildViewById(rootView, id);
+            if (tvHasDisable == null) break missingId;
+            return new HibernationBinding((LinearLayoutCompat) rootView, findAndTurnOff, openAppInfo, titleStep, tvHasDisable);
         }
-        String missingName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -5,27 +5,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.R;
 
 /**
- * Binding of layout/layout_service_how_work_stably_allow_background_and_auto_launch.xml (app.resources.R.layout.layout_service_how_work_stably_allow_background_and_auto_launch), written by hand in the shape of a generated view binding.
+ * Binding of layout/layout_service_how_work_stably_allow_background_and_auto_launch.xml, written by hand in the shape of a generated view binding.
  */
 public final class ServiceAllowBackgroundAndAutoLaunchLayoutBinding implements ViewBinding {
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat rootView;
-
+    private final LinearLayoutCompat rootView;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat layoutOtherAppsAndServices;
+    public final LinearLayoutCompat layoutOtherAppsAndServices;
 
-    public ServiceAllowBackgroundAndAutoLaunchLayoutBinding(@NonNull androidx.appcompat.widget.LinearLayoutCompat rootView, @NonNull androidx.appcompat.widget.LinearLayoutCompat layoutOtherAppsAndServices) {
+    public ServiceAllowBackgroundAndAutoLaunchLayoutBinding(@NonNull LinearLayoutCompat rootView, @NonNull LinearLayoutCompat layoutOtherAppsAndServices) {
         this.rootView = rootView;
         this.layoutOtherAppsAndServices = layoutOtherAppsAndServices;
     }
 
     @Override
     @NonNull
-    public androidx.appcompat.widget.LinearLayoutCompat getRoot() {
+    public LinearLayoutCompat getRoot() {
         return rootView;
     }
 
@@ -36,38 +37,29 @@ public final class ServiceAllowBackgroundAndAutoLaunchLayoutBinding implements V
 
     @NonNull
     public static ServiceAllowBackgroundAndAutoLaunchLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(app.resources.R.layout.layout_service_how_work_stably_allow_background_and_auto_launch, parent, false);
+        View root = inflater.inflate(R.layout.layout_service_how_work_stably_allow_background_and_auto_launch, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
-    /** Looks up every view of the layout under rootView; a missing one throws NullPointerException naming it. */
+    /** Looks up every view of the layout; a missing one throws NullPointerException naming it. */
     @NonNull
     public static ServiceAllowBackgroundAndAutoLaunchLayoutBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = app.resources.R.id.layout_dialog;
-            if (ViewBindings.findChildViewById(rootView, id) == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.layoutToolbar;
-            if (ViewBindings.findChildViewById(rootView, id) == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.tv_title_manual;
-            if (ViewBindings.findChildViewById(rootView, id) == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.layout_other_apps_and_services;
-            androidx.appcompat.widget.LinearLayoutCompat layoutOtherAppsAndServices = ViewBindings.findChildViewById(rootView, id);
-            if (layoutOtherAppsAndServices == null) {
-                break missingId;
-            }
-            return new ServiceAllowBackgroundAndAutoLaunchLayoutBinding((androidx.appcompat.widget.LinearLayoutCompat) rootView, layoutOtherAppsAndServices);
+            id = R.id.layout_dialog;
+            if (ViewBindings.findChildViewById(rootView, id) == null) break missingId;
+            id = R.id.layoutToolbar;
+            if (ViewBindings.findChildViewById(rootView, id) == null) break missingId;
+            id = R.id.tv_title_manual;
+            if (ViewBindings.findChildViewById(rootView, id) == null) break missingId;
+            id = R.id.layout_other_apps_and_services;
+            LinearLayoutCompat layoutOtherAppsAndServices = ViewBindings.findChildViewById(rootView, id);
+            if (layoutOtherAppsAndServices == null) break missingId;
+            return new ServiceAllowBackgroundAndAutoLaunchLayoutBinding((LinearLayoutCompat) rootView, layoutOtherAppsAndServices);
         }
-        String missingName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -3,31 +3,31 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.R;
+import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binding of layout/layout_service_battery_optimization_dialog.xml (app.resources.R.layout.layout_service_battery_optimization_dialog), written by hand in the shape of a generated view binding.
+ * Binding of layout/layout_service_battery_optimization_dialog.xml, written by hand in the shape of a generated view binding.
  */
 public final class ServiceBatteryOptimizationDialogViewBinding implements ViewBinding {
     @NonNull
-    private final android.widget.FrameLayout rootView;
-
+    private final FrameLayout rootView;
     @NonNull
-    public final android.widget.LinearLayout layoutActionFull;
-
+    public final LinearLayout layoutActionFull;
     @NonNull
-    public final android.widget.LinearLayout layoutActionWrap;
-
+    public final LinearLayout layoutActionWrap;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tv1;
-
+    public final MaterialTextView tv1;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tv2;
+    public final MaterialTextView tv2;
 
-    public ServiceBatteryOptimizationDialogViewBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.widget.LinearLayout layoutActionFull, @NonNull android.widget.LinearLayout layoutActionWrap, @NonNull com.google.android.material.textview.MaterialTextView tv1, @NonNull com.google.android.material.textview.MaterialTextView tv2) {
+    public ServiceBatteryOptimizationDialogViewBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout layoutActionFull, @NonNull LinearLayout layoutActionWrap, @NonNull MaterialTextView tv1, @NonNull MaterialTextView tv2) {
         this.rootView = rootView;
         this.layoutActionFull = layoutActionFull;
         this.layoutActionWrap = layoutActionWrap;
@@ -37,7 +37,7 @@ public final class ServiceBatteryOptimizationDialogViewBinding implements ViewBi
 
     @Override
     @NonNull
-    public android.widget.FrameLayout getRoot() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
@@ -48,41 +48,32 @@ public final class ServiceBatteryOptimizationDialogViewBinding implements ViewBi
 
     @NonNull
     public static ServiceBatteryOptimizationDialogViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(app.resources.R.layout.layout_service_battery_optimization_dialog, parent, false);
+        View root = inflater.inflate(R.layout.layout_service_battery_optimization_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
-    /** Looks up every view of the layout under rootView; a missing one throws NullPointerException naming it. */
+    /** Looks up every view of the layout; a missing one throws NullPointerException naming it. */
     @NonNull
     public static ServiceBatteryOptimizationDialogViewBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = app.resources.R.id.tv1;
-            com.google.android.material.textview.MaterialTextView tv1 = ViewBindings.findChildViewById(rootView, id);
-            if (tv1 == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.tv2;
-            com.google.android.material.textview.MaterialTextView tv2 = ViewBindings.findChildViewById(rootView, id);
-            if (tv2 == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.layout_action_full;
-            android.widget.LinearLayout layoutActionFull = ViewBindings.findChildViewById(rootView, id);
-            if (layoutActionFull == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.layout_action_wrap;
-            android.widget.LinearLayout layoutActionWrap = ViewBindings.findChildViewById(rootView, id);
-            if (layoutActionWrap == null) {
-                break missingId;
-            }
-            return new ServiceBatteryOptimizationDialogViewBinding((android.widget.FrameLayout) rootView, layoutActionFull, layoutActionWrap, tv1, tv2);
+            id = R.id.tv1;
+            MaterialTextView tv1 = ViewBindings.findChildViewById(rootView, id);
+            if (tv1 == null) break missingId;
+            id = R.id.tv2;
+            MaterialTextView tv2 = ViewBindings.findChildViewById(rootView, id);
+            if (tv2 == null) break missingId;
+            id = R.id.layout_action_full;
+            LinearLayout layoutActionFull = ViewBindings.findChildViewById(rootView, id);
+            if (layoutActionFull == null) break missingId;
+            id = R.id.layout_action_wrap;
+            LinearLayout layoutActionWrap = ViewBindings.findChildViewById(rootView, id);
+            if (layoutActionWrap == null) break missingId;
+            return new ServiceBatteryOptimizationDialogViewBinding((FrameLayout) rootView, layoutActionFull, layoutActionWrap, tv1, tv2);
         }
-        String missingName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -5,30 +5,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.R;
+import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binding of layout/item_notification_app_option_center.xml (app.resources.R.layout.item_notification_app_option_center), written by hand in the shape of a generated view binding.
+ * Binding of layout/item_notification_app_option_center.xml, written by hand in the shape of a generated view binding.
  * container is the root itself (SelectAppAdapter passes it twice).
  */
 public final class CenterOptionBinding implements ViewBinding {
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat rootView;
-
+    private final LinearLayoutCompat rootView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView logo;
-
+    public final AppCompatImageView logo;
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat container;
-
+    public final LinearLayoutCompat container;
     @NonNull
-    public final androidx.appcompat.widget.SwitchCompat switchView;
-
+    public final SwitchCompat switchView;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView title;
+    public final MaterialTextView title;
 
-    public CenterOptionBinding(@NonNull androidx.appcompat.widget.LinearLayoutCompat rootView, @NonNull androidx.appcompat.widget.AppCompatImageView logo, @NonNull androidx.appcompat.widget.LinearLayoutCompat container, @NonNull androidx.appcompat.widget.SwitchCompat switchView, @NonNull com.google.android.material.textview.MaterialTextView title) {
+    public CenterOptionBinding(@NonNull LinearLayoutCompat rootView, @NonNull AppCompatImageView logo, @NonNull LinearLayoutCompat container, @NonNull SwitchCompat switchView, @NonNull MaterialTextView title) {
         this.rootView = rootView;
         this.logo = logo;
         this.container = container;
@@ -38,7 +39,7 @@ public final class CenterOptionBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public androidx.appcompat.widget.LinearLayoutCompat getRoot() {
+    public LinearLayoutCompat getRoot() {
         return rootView;
     }
 
@@ -49,36 +50,29 @@ public final class CenterOptionBinding implements ViewBinding {
 
     @NonNull
     public static CenterOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(app.resources.R.layout.item_notification_app_option_center, parent, false);
+        View root = inflater.inflate(R.layout.item_notification_app_option_center, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
-    /** Looks up every view of the layout under rootView; a missing one throws NullPointerException naming it. */
+    /** Looks up every view of the layout; a missing one throws NullPointerException naming it. */
     @NonNull
     public static CenterOptionBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = app.resources.R.id.iv_logo;
-            androidx.appcompat.widget.AppCompatImageView logo = ViewBindings.findChildViewById(rootView, id);
-            if (logo == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.tv_app_name;
-            com.google.android.material.textview.MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
-            if (title == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.sc_option;
-            androidx.appcompat.widget.SwitchCompat switchView = ViewBindings.findChildViewById(rootView, id);
-            if (switchView == null) {
-                break missingId;
-            }
-            return new CenterOptionBinding((androidx.appcompat.widget.LinearLayoutCompat) rootView, logo, (androidx.appcompat.widget.LinearLayoutCompat) rootView, switchView, title);
+            id = R.id.iv_logo;
+            AppCompatImageView logo = ViewBindings.findChildViewById(rootView, id);
+            if (logo == null) break missingId;
+            id = R.id.tv_app_name;
+            MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
+            if (title == null) break missingId;
+            id = R.id.sc_option;
+            SwitchCompat switchView = ViewBindings.findChildViewById(rootView, id);
+            if (switchView == null) break missingId;
+            return new CenterOptionBinding((LinearLayoutCompat) rootView, logo, (LinearLayoutCompat) rootView, switchView, title);
         }
-        String missingName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

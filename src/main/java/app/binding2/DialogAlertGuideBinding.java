@@ -5,26 +5,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.R;
+import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binding of layout/dialog_alert_guide.xml (app.resources.R.layout.dialog_alert_guide), written by hand in the shape of a generated view binding.
+ * Binding of layout/dialog_alert_guide.xml, written by hand in the shape of a generated view binding.
  */
 public final class DialogAlertGuideBinding implements ViewBinding {
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat rootView;
-
+    private final LinearLayoutCompat rootView;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvTitle;
-
+    public final MaterialTextView tvTitle;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvMessage;
-
+    public final MaterialTextView tvMessage;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvClose;
+    public final MaterialTextView tvClose;
 
-    public DialogAlertGuideBinding(@NonNull androidx.appcompat.widget.LinearLayoutCompat rootView, @NonNull com.google.android.material.textview.MaterialTextView tvTitle, @NonNull com.google.android.material.textview.MaterialTextView tvMessage, @NonNull com.google.android.material.textview.MaterialTextView tvClose) {
+    public DialogAlertGuideBinding(@NonNull LinearLayoutCompat rootView, @NonNull MaterialTextView tvTitle, @NonNull MaterialTextView tvMessage, @NonNull MaterialTextView tvClose) {
         this.rootView = rootView;
         this.tvTitle = tvTitle;
         this.tvMessage = tvMessage;
@@ -33,7 +33,7 @@ public final class DialogAlertGuideBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public androidx.appcompat.widget.LinearLayoutCompat getRoot() {
+    public LinearLayoutCompat getRoot() {
         return rootView;
     }
 
@@ -44,36 +44,29 @@ public final class DialogAlertGuideBinding implements ViewBinding {
 
     @NonNull
     public static DialogAlertGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(app.resources.R.layout.dialog_alert_guide, parent, false);
+        View root = inflater.inflate(R.layout.dialog_alert_guide, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
-    /** Looks up every view of the layout under rootView; a missing one throws NullPointerException naming it. */
+    /** Looks up every view of the layout; a missing one throws NullPointerException naming it. */
     @NonNull
     public static DialogAlertGuideBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = app.resources.R.id.tv_title;
-            com.google.android.material.textview.MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-            if (tvTitle == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.tv_message;
-            com.google.android.material.textview.MaterialTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
-            if (tvMessage == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.tv_close;
-            com.google.android.material.textview.MaterialTextView tvClose = ViewBindings.findChildViewById(rootView, id);
-            if (tvClose == null) {
-                break missingId;
-            }
-            return new DialogAlertGuideBinding((androidx.appcompat.widget.LinearLayoutCompat) rootView, tvTitle, tvMessage, tvClose);
+            id = R.id.tv_title;
+            MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) break missingId;
+            id = R.id.tv_message;
+            MaterialTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
+            if (tvMessage == null) break missingId;
+            id = R.id.tv_close;
+            MaterialTextView tvClose = ViewBindings.findChildViewById(rootView, id);
+            if (tvClose == null) break missingId;
+            return new DialogAlertGuideBinding((LinearLayoutCompat) rootView, tvTitle, tvMessage, tvClose);
         }
-        String missingName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -3,51 +3,49 @@ package app.binding2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.R;
+import com.elnetra.base.customviews.ToolbarLayout;
+import com.elnetra.base.customviews.ads.BannerNativeContainerLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binding of layout/fragment_ringtone_from_text.xml (app.resources.R.layout.fragment_ringtone_from_text), written by hand in the shape of a generated view binding.
+ * Binding of layout/fragment_ringtone_from_text.xml, written by hand in the shape of a generated view binding.
  * textInput is edtInputText under the name RingtoneSpeakAction and RingtoneSetter use.
  */
 public final class FragmentRingtoneFromTextBinding implements ViewBinding {
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat rootView;
-
+    private final LinearLayoutCompat rootView;
     @NonNull
-    public final com.elnetra.base.customviews.ToolbarLayout toolbarLayout;
-
+    public final ToolbarLayout toolbarLayout;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText edtInputText;
-
+    public final AppCompatEditText edtInputText;
     @NonNull
-    public final com.google.android.material.button.MaterialButton btnPlay;
-
+    public final MaterialButton btnPlay;
     @NonNull
-    public final com.google.android.material.button.MaterialButton btnSave;
-
+    public final MaterialButton btnSave;
     @NonNull
-    public final android.widget.LinearLayout layoutCurrentRingtone;
-
+    public final LinearLayout layoutCurrentRingtone;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvCurrentRingtoneName;
-
+    public final MaterialTextView tvCurrentRingtoneName;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvSim;
-
+    public final MaterialTextView tvSim;
     @NonNull
-    public final com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNativeInline;
-
+    public final BannerNativeContainerLayout layoutBannerNativeInline;
     @NonNull
-    public final com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNative;
-
+    public final BannerNativeContainerLayout layoutBannerNative;
     /** The same view as {@link #edtInputText}, under the name some callers use. */
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText textInput;
+    public final AppCompatEditText textInput;
 
-    public FragmentRingtoneFromTextBinding(@NonNull androidx.appcompat.widget.LinearLayoutCompat rootView, @NonNull com.elnetra.base.customviews.ToolbarLayout toolbarLayout, @NonNull androidx.appcompat.widget.AppCompatEditText edtInputText, @NonNull com.google.android.material.button.MaterialButton btnPlay, @NonNull com.google.android.material.button.MaterialButton btnSave, @NonNull android.widget.LinearLayout layoutCurrentRingtone, @NonNull com.google.android.material.textview.MaterialTextView tvCurrentRingtoneName, @NonNull com.google.android.material.textview.MaterialTextView tvSim, @NonNull com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNativeInline, @NonNull com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNative) {
+    public FragmentRingtoneFromTextBinding(@NonNull LinearLayoutCompat rootView, @NonNull ToolbarLayout toolbarLayout, @NonNull AppCompatEditText edtInputText, @NonNull MaterialButton btnPlay, @NonNull MaterialButton btnSave, @NonNull LinearLayout layoutCurrentRingtone, @NonNull MaterialTextView tvCurrentRingtoneName, @NonNull MaterialTextView tvSim, @NonNull BannerNativeContainerLayout layoutBannerNativeInline, @NonNull BannerNativeContainerLayout layoutBannerNative) {
         this.rootView = rootView;
         this.toolbarLayout = toolbarLayout;
         this.edtInputText = edtInputText;
@@ -63,7 +61,7 @@ public final class FragmentRingtoneFromTextBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public androidx.appcompat.widget.LinearLayoutCompat getRoot() {
+    public LinearLayoutCompat getRoot() {
         return rootView;
     }
 
@@ -74,66 +72,47 @@ public final class FragmentRingtoneFromTextBinding implements ViewBinding {
 
     @NonNull
     public static FragmentRingtoneFromTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(app.resources.R.layout.fragment_ringtone_from_text, parent, false);
+        View root = inflater.inflate(R.layout.fragment_ringtone_from_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
-    /** Looks up every view of the layout under rootView; a missing one throws NullPointerException naming it. */
+    /** Looks up every view of the layout; a missing one throws NullPointerException naming it. */
     @NonNull
     public static FragmentRingtoneFromTextBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = app.resources.R.id.toolbar_layout;
-            com.elnetra.base.customviews.ToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
-            if (toolbarLayout == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.edt_input_text;
-            androidx.appcompat.widget.AppCompatEditText edtInputText = ViewBindings.findChildViewById(rootView, id);
-            if (edtInputText == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.btn_Play;
-            com.google.android.material.button.MaterialButton btnPlay = ViewBindings.findChildViewById(rootView, id);
-            if (btnPlay == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.btn_Save;
-            com.google.android.material.button.MaterialButton btnSave = ViewBindings.findChildViewById(rootView, id);
-            if (btnSave == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.layout_current_ringtone;
-            android.widget.LinearLayout layoutCurrentRingtone = ViewBindings.findChildViewById(rootView, id);
-            if (layoutCurrentRingtone == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.tv_current_ringtone_name;
-            com.google.android.material.textview.MaterialTextView tvCurrentRingtoneName = ViewBindings.findChildViewById(rootView, id);
-            if (tvCurrentRingtoneName == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.tv_sim;
-            com.google.android.material.textview.MaterialTextView tvSim = ViewBindings.findChildViewById(rootView, id);
-            if (tvSim == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.layout_banner_native_inline;
-            com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNativeInline = ViewBindings.findChildViewById(rootView, id);
-            if (layoutBannerNativeInline == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.layout_banner_native;
-            com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNative = ViewBindings.findChildViewById(rootView, id);
-            if (layoutBannerNative == null) {
-                break missingId;
-            }
-            return new FragmentRingtoneFromTextBinding((androidx.appcompat.widget.LinearLayoutCompat) rootView, toolbarLayout, edtInputText, btnPlay, btnSave, layoutCurrentRingtone, tvCurrentRingtoneName, tvSim, layoutBannerNativeInline, layoutBannerNative);
+            id = R.id.toolbar_layout;
+            ToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
+            if (toolbarLayout == null) break missingId;
+            id = R.id.edt_input_text;
+            AppCompatEditText edtInputText = ViewBindings.findChildViewById(rootView, id);
+            if (edtInputText == null) break missingId;
+            id = R.id.btn_Play;
+            MaterialButton btnPlay = ViewBindings.findChildViewById(rootView, id);
+            if (btnPlay == null) break missingId;
+            id = R.id.btn_Save;
+            MaterialButton btnSave = ViewBindings.findChildViewById(rootView, id);
+            if (btnSave == null) break missingId;
+            id = R.id.layout_current_ringtone;
+            LinearLayout layoutCurrentRingtone = ViewBindings.findChildViewById(rootView, id);
+            if (layoutCurrentRingtone == null) break missingId;
+            id = R.id.tv_current_ringtone_name;
+            MaterialTextView tvCurrentRingtoneName = ViewBindings.findChildViewById(rootView, id);
+            if (tvCurrentRingtoneName == null) break missingId;
+            id = R.id.tv_sim;
+            MaterialTextView tvSim = ViewBindings.findChildViewById(rootView, id);
+            if (tvSim == null) break missingId;
+            id = R.id.layout_banner_native_inline;
+            BannerNativeContainerLayout layoutBannerNativeInline = ViewBindings.findChildViewById(rootView, id);
+            if (layoutBannerNativeInline == null) break missingId;
+            id = R.id.layout_banner_native;
+            BannerNativeContainerLayout layoutBannerNative = ViewBindings.findChildViewById(rootView, id);
+            if (layoutBannerNative == null) break missingId;
+            return new FragmentRingtoneFromTextBinding((LinearLayoutCompat) rootView, toolbarLayout, edtInputText, btnPlay, btnSave, layoutCurrentRingtone, tvCurrentRingtoneName, tvSim, layoutBannerNativeInline, layoutBannerNative);
         }
-        String missingName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

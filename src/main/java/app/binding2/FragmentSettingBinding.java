@@ -5,38 +5,36 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.R;
+import com.elnetra.base.customviews.ToolbarLayout;
+import com.elnetra.base.customviews.ads.BannerNativeContainerLayout;
+import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binding of layout/fragment_setting.xml (app.resources.R.layout.fragment_setting), written by hand in the shape of a generated view binding.
+ * Binding of layout/fragment_setting.xml, written by hand in the shape of a generated view binding.
  */
 public final class FragmentSettingBinding implements ViewBinding {
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat rootView;
-
+    private final LinearLayoutCompat rootView;
     @NonNull
-    public final com.elnetra.base.customviews.ToolbarLayout layoutToolbar;
-
+    public final ToolbarLayout layoutToolbar;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvRateApp;
-
+    public final MaterialTextView tvRateApp;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvShareApp;
-
+    public final MaterialTextView tvShareApp;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvPrivacyPolicy;
-
+    public final MaterialTextView tvPrivacyPolicy;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvChangeLanguage;
-
+    public final MaterialTextView tvChangeLanguage;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvEuConsent;
-
+    public final MaterialTextView tvEuConsent;
     @NonNull
-    public final com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNative;
+    public final BannerNativeContainerLayout layoutBannerNative;
 
-    public FragmentSettingBinding(@NonNull androidx.appcompat.widget.LinearLayoutCompat rootView, @NonNull com.elnetra.base.customviews.ToolbarLayout layoutToolbar, @NonNull com.google.android.material.textview.MaterialTextView tvRateApp, @NonNull com.google.android.material.textview.MaterialTextView tvShareApp, @NonNull com.google.android.material.textview.MaterialTextView tvPrivacyPolicy, @NonNull com.google.android.material.textview.MaterialTextView tvChangeLanguage, @NonNull com.google.android.material.textview.MaterialTextView tvEuConsent, @NonNull com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNative) {
+    public FragmentSettingBinding(@NonNull LinearLayoutCompat rootView, @NonNull ToolbarLayout layoutToolbar, @NonNull MaterialTextView tvRateApp, @NonNull MaterialTextView tvShareApp, @NonNull MaterialTextView tvPrivacyPolicy, @NonNull MaterialTextView tvChangeLanguage, @NonNull MaterialTextView tvEuConsent, @NonNull BannerNativeContainerLayout layoutBannerNative) {
         this.rootView = rootView;
         this.layoutToolbar = layoutToolbar;
         this.tvRateApp = tvRateApp;
@@ -49,7 +47,7 @@ public final class FragmentSettingBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public androidx.appcompat.widget.LinearLayoutCompat getRoot() {
+    public LinearLayoutCompat getRoot() {
         return rootView;
     }
 
@@ -60,56 +58,41 @@ public final class FragmentSettingBinding implements ViewBinding {
 
     @NonNull
     public static FragmentSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(app.resources.R.layout.fragment_setting, parent, false);
+        View root = inflater.inflate(R.layout.fragment_setting, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
-    /** Looks up every view of the layout under rootView; a missing one throws NullPointerException naming it. */
+    /** Looks up every view of the layout; a missing one throws NullPointerException naming it. */
     @NonNull
     public static FragmentSettingBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = app.resources.R.id.layout_toolbar;
-            com.elnetra.base.customviews.ToolbarLayout layoutToolbar = ViewBindings.findChildViewById(rootView, id);
-            if (layoutToolbar == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.tvRateApp;
-            com.google.android.material.textview.MaterialTextView tvRateApp = ViewBindings.findChildViewById(rootView, id);
-            if (tvRateApp == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.tvShareApp;
-            com.google.android.material.textview.MaterialTextView tvShareApp = ViewBindings.findChildViewById(rootView, id);
-            if (tvShareApp == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.tvPrivacyPolicy;
-            com.google.android.material.textview.MaterialTextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
-            if (tvPrivacyPolicy == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.tvChangeLanguage;
-            com.google.android.material.textview.MaterialTextView tvChangeLanguage = ViewBindings.findChildViewById(rootView, id);
-            if (tvChangeLanguage == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.tvEuConsent;
-            com.google.android.material.textview.MaterialTextView tvEuConsent = ViewBindings.findChildViewById(rootView, id);
-            if (tvEuConsent == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.layout_banner_native;
-            com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNative = ViewBindings.findChildViewById(rootView, id);
-            if (layoutBannerNative == null) {
-                break missingId;
-            }
-            return new FragmentSettingBinding((androidx.appcompat.widget.LinearLayoutCompat) rootView, layoutToolbar, tvRateApp, tvShareApp, tvPrivacyPolicy, tvChangeLanguage, tvEuConsent, layoutBannerNative);
+            id = R.id.layout_toolbar;
+            ToolbarLayout layoutToolbar = ViewBindings.findChildViewById(rootView, id);
+            if (layoutToolbar == null) break missingId;
+            id = R.id.tvRateApp;
+            MaterialTextView tvRateApp = ViewBindings.findChildViewById(rootView, id);
+            if (tvRateApp == null) break missingId;
+            id = R.id.tvShareApp;
+            MaterialTextView tvShareApp = ViewBindings.findChildViewById(rootView, id);
+            if (tvShareApp == null) break missingId;
+            id = R.id.tvPrivacyPolicy;
+            MaterialTextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
+            if (tvPrivacyPolicy == null) break missingId;
+            id = R.id.tvChangeLanguage;
+            MaterialTextView tvChangeLanguage = ViewBindings.findChildViewById(rootView, id);
+            if (tvChangeLanguage == null) break missingId;
+            id = R.id.tvEuConsent;
+            MaterialTextView tvEuConsent = ViewBindings.findChildViewById(rootView, id);
+            if (tvEuConsent == null) break missingId;
+            id = R.id.layout_banner_native;
+            BannerNativeContainerLayout layoutBannerNative = ViewBindings.findChildViewById(rootView, id);
+            if (layoutBannerNative == null) break missingId;
+            return new FragmentSettingBinding((LinearLayoutCompat) rootView, layoutToolbar, tvRateApp, tvShareApp, tvPrivacyPolicy, tvChangeLanguage, tvEuConsent, layoutBannerNative);
         }
-        String missingName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -3,26 +3,28 @@ package app.binding2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import app.resources.R;
+import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binding of layout/dialog_saving_progress.xml (app.resources.R.layout.dialog_saving_progress), written by hand in the shape of a generated view binding.
+ * Binding of layout/dialog_saving_progress.xml, written by hand in the shape of a generated view binding.
  * The progress dialog shown while a ringtone is saved (ProgressCallback sets progressBar and progressText).
  */
 public final class TipsDialogFragment implements ViewBinding {
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat rootView;
-
+    private final LinearLayoutCompat rootView;
     @NonNull
-    public final android.widget.ProgressBar progressBar;
-
+    public final ProgressBar progressBar;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView progressText;
+    public final MaterialTextView progressText;
 
-    public TipsDialogFragment(@NonNull androidx.appcompat.widget.LinearLayoutCompat rootView, @NonNull android.widget.ProgressBar progressBar, @NonNull com.google.android.material.textview.MaterialTextView progressText) {
+    public TipsDialogFragment(@NonNull LinearLayoutCompat rootView, @NonNull ProgressBar progressBar, @NonNull MaterialTextView progressText) {
         this.rootView = rootView;
         this.progressBar = progressBar;
         this.progressText = progressText;
@@ -30,7 +32,7 @@ public final class TipsDialogFragment implements ViewBinding {
 
     @Override
     @NonNull
-    public androidx.appcompat.widget.LinearLayoutCompat getRoot() {
+    public LinearLayoutCompat getRoot() {
         return rootView;
     }
 
@@ -41,31 +43,26 @@ public final class TipsDialogFragment implements ViewBinding {
 
     @NonNull
     public static TipsDialogFragment inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(app.resources.R.layout.dialog_saving_progress, parent, false);
+        View root = inflater.inflate(R.layout.dialog_saving_progress, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
-    /** Looks up every view of the layout under rootView; a missing one throws NullPointerException naming it. */
+    /** Looks up every view of the layout; a missing one throws NullPointerException naming it. */
     @NonNull
     public static TipsDialogFragment bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = app.resources.R.id.progress_bar;
-            android.widget.ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
-            if (progressBar == null) {
-                break missingId;
-            }
-            id = app.resources.R.id.progress_text;
-            com.google.android.material.textview.MaterialTextView progressText = ViewBindings.findChildViewById(rootView, id);
-            if (progressText == null) {
-                break missingId;
-            }
-            return new TipsDialogFragment((androidx.appcompat.widget.LinearLayoutCompat) rootView, progressBar, progressText);
+            id = R.id.progress_bar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) break missingId;
+            id = R.id.progress_text;
+            MaterialTextView progressText = ViewBindings.findChildViewById(rootView, id);
+            if (progressText == null) break missingId;
+            return new TipsDialogFragment((LinearLayoutCompat) rootView, progressBar, progressText);
         }
-        String missingName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

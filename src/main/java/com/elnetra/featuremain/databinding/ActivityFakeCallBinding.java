@@ -3,66 +3,57 @@ package com.elnetra.featuremain.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.elnetra.featuremain.R;
+import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binding of layout/activity_fake_call.xml (com.elnetra.featuremain.R.layout.activity_fake_call), written by hand in the shape of a generated view binding.
+ * Binding of layout/activity_fake_call.xml, written by hand in the shape of a generated view binding.
  * tvCallTime is tvTopTimeCall under the name the Java call blocks use.
  */
 public final class ActivityFakeCallBinding implements ViewBinding {
     @NonNull
-    private final android.widget.FrameLayout rootView;
-
+    private final FrameLayout rootView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivBg;
-
+    public final AppCompatImageView ivBg;
     @NonNull
-    public final android.widget.LinearLayout layoutContent;
-
+    public final LinearLayout layoutContent;
     @NonNull
-    public final android.widget.LinearLayout layoutCallInfo;
-
+    public final LinearLayout layoutCallInfo;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivTopInCallOrEndCall;
-
+    public final AppCompatImageView ivTopInCallOrEndCall;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvTopTimeCall;
-
+    public final MaterialTextView tvTopTimeCall;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivTopThreeDot;
-
+    public final AppCompatImageView ivTopThreeDot;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvTopIncomingCallOrEndCall;
-
+    public final MaterialTextView tvTopIncomingCallOrEndCall;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout layoutInCall;
-
+    public final ConstraintLayout layoutInCall;
     @NonNull
-    public final android.widget.LinearLayout layoutIncomingActions;
-
+    public final LinearLayout layoutIncomingActions;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivFakeCallCancel;
-
+    public final AppCompatImageView ivFakeCallCancel;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivFakeCallReceive;
-
+    public final AppCompatImageView ivFakeCallReceive;
     @NonNull
-    public final android.widget.LinearLayout layoutListening;
-
+    public final LinearLayout layoutListening;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivListeningEndCall;
-
+    public final AppCompatImageView ivListeningEndCall;
     @NonNull
-    public final android.widget.LinearLayout layoutEndCall;
-
+    public final LinearLayout layoutEndCall;
     /** The same view as {@link #tvTopTimeCall}, under the name some callers use. */
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvCallTime;
+    public final MaterialTextView tvCallTime;
 
-    public ActivityFakeCallBinding(@NonNull android.widget.FrameLayout rootView, @NonNull androidx.appcompat.widget.AppCompatImageView ivBg, @NonNull android.widget.LinearLayout layoutContent, @NonNull android.widget.LinearLayout layoutCallInfo, @NonNull androidx.appcompat.widget.AppCompatImageView ivTopInCallOrEndCall, @NonNull com.google.android.material.textview.MaterialTextView tvTopTimeCall, @NonNull androidx.appcompat.widget.AppCompatImageView ivTopThreeDot, @NonNull com.google.android.material.textview.MaterialTextView tvTopIncomingCallOrEndCall, @NonNull androidx.constraintlayout.widget.ConstraintLayout layoutInCall, @NonNull android.widget.LinearLayout layoutIncomingActions, @NonNull androidx.appcompat.widget.AppCompatImageView ivFakeCallCancel, @NonNull androidx.appcompat.widget.AppCompatImageView ivFakeCallReceive, @NonNull android.widget.LinearLayout layoutListening, @NonNull androidx.appcompat.widget.AppCompatImageView ivListeningEndCall, @NonNull android.widget.LinearLayout layoutEndCall) {
+    public ActivityFakeCallBinding(@NonNull FrameLayout rootView, @NonNull AppCompatImageView ivBg, @NonNull LinearLayout layoutContent, @NonNull LinearLayout layoutCallInfo, @NonNull AppCompatImageView ivTopInCallOrEndCall, @NonNull MaterialTextView tvTopTimeCall, @NonNull AppCompatImageView ivTopThreeDot, @NonNull MaterialTextView tvTopIncomingCallOrEndCall, @NonNull ConstraintLayout layoutInCall, @NonNull LinearLayout layoutIncomingActions, @NonNull AppCompatImageView ivFakeCallCancel, @NonNull AppCompatImageView ivFakeCallReceive, @NonNull LinearLayout layoutListening, @NonNull AppCompatImageView ivListeningEndCall, @NonNull LinearLayout layoutEndCall) {
         this.rootView = rootView;
         this.ivBg = ivBg;
         this.layoutContent = layoutContent;
@@ -83,7 +74,7 @@ public final class ActivityFakeCallBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public android.widget.FrameLayout getRoot() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
@@ -94,91 +85,62 @@ public final class ActivityFakeCallBinding implements ViewBinding {
 
     @NonNull
     public static ActivityFakeCallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.elnetra.featuremain.R.layout.activity_fake_call, parent, false);
+        View root = inflater.inflate(R.layout.activity_fake_call, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
-    /** Looks up every view of the layout under rootView; a missing one throws NullPointerException naming it. */
+    /** Looks up every view of the layout; a missing one throws NullPointerException naming it. */
     @NonNull
     public static ActivityFakeCallBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = com.elnetra.featuremain.R.id.iv_bg;
-            androidx.appcompat.widget.AppCompatImageView ivBg = ViewBindings.findChildViewById(rootView, id);
-            if (ivBg == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.layout_content;
-            android.widget.LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
-            if (layoutContent == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.layout_call_info;
-            android.widget.LinearLayout layoutCallInfo = ViewBindings.findChildViewById(rootView, id);
-            if (layoutCallInfo == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.iv_top_in_call_or_end_call;
-            androidx.appcompat.widget.AppCompatImageView ivTopInCallOrEndCall = ViewBindings.findChildViewById(rootView, id);
-            if (ivTopInCallOrEndCall == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.tv_top_time_call;
-            com.google.android.material.textview.MaterialTextView tvTopTimeCall = ViewBindings.findChildViewById(rootView, id);
-            if (tvTopTimeCall == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.iv_top_three_dot;
-            androidx.appcompat.widget.AppCompatImageView ivTopThreeDot = ViewBindings.findChildViewById(rootView, id);
-            if (ivTopThreeDot == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.tv_top_incoming_call_or_end_call;
-            com.google.android.material.textview.MaterialTextView tvTopIncomingCallOrEndCall = ViewBindings.findChildViewById(rootView, id);
-            if (tvTopIncomingCallOrEndCall == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.layout_in_call;
-            androidx.constraintlayout.widget.ConstraintLayout layoutInCall = ViewBindings.findChildViewById(rootView, id);
-            if (layoutInCall == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.layout_incoming_actions;
-            android.widget.LinearLayout layoutIncomingActions = ViewBindings.findChildViewById(rootView, id);
-            if (layoutIncomingActions == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.iv_fake_call_cancel;
-            androidx.appcompat.widget.AppCompatImageView ivFakeCallCancel = ViewBindings.findChildViewById(rootView, id);
-            if (ivFakeCallCancel == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.iv_fake_call_receive;
-            androidx.appcompat.widget.AppCompatImageView ivFakeCallReceive = ViewBindings.findChildViewById(rootView, id);
-            if (ivFakeCallReceive == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.layout_listening;
-            android.widget.LinearLayout layoutListening = ViewBindings.findChildViewById(rootView, id);
-            if (layoutListening == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.iv_listening_end_call;
-            androidx.appcompat.widget.AppCompatImageView ivListeningEndCall = ViewBindings.findChildViewById(rootView, id);
-            if (ivListeningEndCall == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.layout_end_call;
-            android.widget.LinearLayout layoutEndCall = ViewBindings.findChildViewById(rootView, id);
-            if (layoutEndCall == null) {
-                break missingId;
-            }
-            return new ActivityFakeCallBinding((android.widget.FrameLayout) rootView, ivBg, layoutContent, layoutCallInfo, ivTopInCallOrEndCall, tvTopTimeCall, ivTopThreeDot, tvTopIncomingCallOrEndCall, layoutInCall, layoutIncomingActions, ivFakeCallCancel, ivFakeCallReceive, layoutListening, ivListeningEndCall, layoutEndCall);
+            id = R.id.iv_bg;
+            AppCompatImageView ivBg = ViewBindings.findChildViewById(rootView, id);
+            if (ivBg == null) break missingId;
+            id = R.id.layout_content;
+            LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
+            if (layoutContent == null) break missingId;
+            id = R.id.layout_call_info;
+            LinearLayout layoutCallInfo = ViewBindings.findChildViewById(rootView, id);
+            if (layoutCallInfo == null) break missingId;
+            id = R.id.iv_top_in_call_or_end_call;
+            AppCompatImageView ivTopInCallOrEndCall = ViewBindings.findChildViewById(rootView, id);
+            if (ivTopInCallOrEndCall == null) break missingId;
+            id = R.id.tv_top_time_call;
+            MaterialTextView tvTopTimeCall = ViewBindings.findChildViewById(rootView, id);
+            if (tvTopTimeCall == null) break missingId;
+            id = R.id.iv_top_three_dot;
+            AppCompatImageView ivTopThreeDot = ViewBindings.findChildViewById(rootView, id);
+            if (ivTopThreeDot == null) break missingId;
+            id = R.id.tv_top_incoming_call_or_end_call;
+            MaterialTextView tvTopIncomingCallOrEndCall = ViewBindings.findChildViewById(rootView, id);
+            if (tvTopIncomingCallOrEndCall == null) break missingId;
+            id = R.id.layout_in_call;
+            ConstraintLayout layoutInCall = ViewBindings.findChildViewById(rootView, id);
+            if (layoutInCall == null) break missingId;
+            id = R.id.layout_incoming_actions;
+            LinearLayout layoutIncomingActions = ViewBindings.findChildViewById(rootView, id);
+            if (layoutIncomingActions == null) break missingId;
+            id = R.id.iv_fake_call_cancel;
+            AppCompatImageView ivFakeCallCancel = ViewBindings.findChildViewById(rootView, id);
+            if (ivFakeCallCancel == null) break missingId;
+            id = R.id.iv_fake_call_receive;
+            AppCompatImageView ivFakeCallReceive = ViewBindings.findChildViewById(rootView, id);
+            if (ivFakeCallReceive == null) break missingId;
+            id = R.id.layout_listening;
+            LinearLayout layoutListening = ViewBindings.findChildViewById(rootView, id);
+            if (layoutListening == null) break missingId;
+            id = R.id.iv_listening_end_call;
+            AppCompatImageView ivListeningEndCall = ViewBindings.findChildViewById(rootView, id);
+            if (ivListeningEndCall == null) break missingId;
+            id = R.id.layout_end_call;
+            LinearLayout layoutEndCall = ViewBindings.findChildViewById(rootView, id);
+            if (layoutEndCall == null) break missingId;
+            return new ActivityFakeCallBinding((FrameLayout) rootView, ivBg, layoutContent, layoutCallInfo, ivTopInCallOrEndCall, tvTopTimeCall, ivTopThreeDot, tvTopIncomingCallOrEndCall, layoutInCall, layoutIncomingActions, ivFakeCallCancel, ivFakeCallReceive, layoutListening, ivListeningEndCall, layoutEndCall);
         }
-        String missingName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

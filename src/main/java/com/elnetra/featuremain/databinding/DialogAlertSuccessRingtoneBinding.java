@@ -3,31 +3,31 @@ package com.elnetra.featuremain.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.elnetra.featuremain.R;
 
 /**
- * Binding of layout/dialog_alert_success_ringtone.xml (com.elnetra.featuremain.R.layout.dialog_alert_success_ringtone), written by hand in the shape of a generated view binding.
+ * Binding of layout/dialog_alert_success_ringtone.xml, written by hand in the shape of a generated view binding.
  */
 public final class DialogAlertSuccessRingtoneBinding implements ViewBinding {
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat rootView;
-
+    private final LinearLayoutCompat rootView;
     @NonNull
-    public final android.widget.LinearLayout btnUndo;
-
+    public final LinearLayout btnUndo;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView lblMsg;
-
+    public final AppCompatTextView lblMsg;
     @NonNull
-    public final android.view.View lineUndo;
-
+    public final View lineUndo;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvOk;
+    public final AppCompatTextView tvOk;
 
-    public DialogAlertSuccessRingtoneBinding(@NonNull androidx.appcompat.widget.LinearLayoutCompat rootView, @NonNull android.widget.LinearLayout btnUndo, @NonNull androidx.appcompat.widget.AppCompatTextView lblMsg, @NonNull android.view.View lineUndo, @NonNull androidx.appcompat.widget.AppCompatTextView tvOk) {
+    public DialogAlertSuccessRingtoneBinding(@NonNull LinearLayoutCompat rootView, @NonNull LinearLayout btnUndo, @NonNull AppCompatTextView lblMsg, @NonNull View lineUndo, @NonNull AppCompatTextView tvOk) {
         this.rootView = rootView;
         this.btnUndo = btnUndo;
         this.lblMsg = lblMsg;
@@ -37,7 +37,7 @@ public final class DialogAlertSuccessRingtoneBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public androidx.appcompat.widget.LinearLayoutCompat getRoot() {
+    public LinearLayoutCompat getRoot() {
         return rootView;
     }
 
@@ -48,45 +48,34 @@ public final class DialogAlertSuccessRingtoneBinding implements ViewBinding {
 
     @NonNull
     public static DialogAlertSuccessRingtoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.elnetra.featuremain.R.layout.dialog_alert_success_ringtone, parent, false);
+        View root = inflater.inflate(R.layout.dialog_alert_success_ringtone, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
-    /** Looks up every view of the layout under rootView; a missing one throws NullPointerException naming it. */
+    /** Looks up every view of the layout; a missing one throws NullPointerException naming it. */
     @NonNull
     public static DialogAlertSuccessRingtoneBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = com.elnetra.featuremain.R.id.lbl_msg;
-            androidx.appcompat.widget.AppCompatTextView lblMsg = ViewBindings.findChildViewById(rootView, id);
-            if (lblMsg == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.btn_undo;
-            android.widget.LinearLayout btnUndo = ViewBindings.findChildViewById(rootView, id);
-            if (btnUndo == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.tv_undo;
-            if (ViewBindings.findChildViewById(rootView, id) == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.line_undo;
-            android.view.View lineUndo = ViewBindings.findChildViewById(rootView, id);
-            if (lineUndo == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.tv_ok;
-            androidx.appcompat.widget.AppCompatTextView tvOk = ViewBindings.findChildViewById(rootView, id);
-            if (tvOk == null) {
-                break missingId;
-            }
-            return new DialogAlertSuccessRingtoneBinding((androidx.appcompat.widget.LinearLayoutCompat) rootView, btnUndo, lblMsg, lineUndo, tvOk);
+            id = R.id.lbl_msg;
+            AppCompatTextView lblMsg = ViewBindings.findChildViewById(rootView, id);
+            if (lblMsg == null) break missingId;
+            id = R.id.btn_undo;
+            LinearLayout btnUndo = ViewBindings.findChildViewById(rootView, id);
+            if (btnUndo == null) break missingId;
+            id = R.id.tv_undo;
+            if (ViewBindings.findChildViewById(rootView, id) == null) break missingId;
+            id = R.id.line_undo;
+            View lineUndo = ViewBindings.findChildViewById(rootView, id);
+            if (lineUndo == null) break missingId;
+            id = R.id.tv_ok;
+            AppCompatTextView tvOk = ViewBindings.findChildViewById(rootView, id);
+            if (tvOk == null) break missingId;
+            return new DialogAlertSuccessRingtoneBinding((LinearLayoutCompat) rootView, btnUndo, lblMsg, lineUndo, tvOk);
         }
-        String missingName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

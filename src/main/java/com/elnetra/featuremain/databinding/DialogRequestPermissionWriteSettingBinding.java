@@ -5,25 +5,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.elnetra.featuremain.R;
+import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binding of layout/dialog_request_permission_write_setting.xml (com.elnetra.featuremain.R.layout.dialog_request_permission_write_setting), written by hand in the shape of a generated view binding.
+ * Binding of layout/dialog_request_permission_write_setting.xml, written by hand in the shape of a generated view binding.
  * labelText is tvOk under the name WriteSettingPermissionDialog uses.
  */
 public final class DialogRequestPermissionWriteSettingBinding implements ViewBinding {
     @NonNull
-    private final com.google.android.material.card.MaterialCardView rootView;
-
+    private final MaterialCardView rootView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvOk;
-
+    public final AppCompatTextView tvOk;
     /** The same view as {@link #tvOk}, under the name some callers use. */
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView labelText;
+    public final AppCompatTextView labelText;
 
-    public DialogRequestPermissionWriteSettingBinding(@NonNull com.google.android.material.card.MaterialCardView rootView, @NonNull androidx.appcompat.widget.AppCompatTextView tvOk) {
+    public DialogRequestPermissionWriteSettingBinding(@NonNull MaterialCardView rootView, @NonNull AppCompatTextView tvOk) {
         this.rootView = rootView;
         this.tvOk = tvOk;
         this.labelText = tvOk;
@@ -31,7 +32,7 @@ public final class DialogRequestPermissionWriteSettingBinding implements ViewBin
 
     @Override
     @NonNull
-    public com.google.android.material.card.MaterialCardView getRoot() {
+    public MaterialCardView getRoot() {
         return rootView;
     }
 
@@ -42,34 +43,27 @@ public final class DialogRequestPermissionWriteSettingBinding implements ViewBin
 
     @NonNull
     public static DialogRequestPermissionWriteSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.elnetra.featuremain.R.layout.dialog_request_permission_write_setting, parent, false);
+        View root = inflater.inflate(R.layout.dialog_request_permission_write_setting, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
-    /** Looks up every view of the layout under rootView; a missing one throws NullPointerException naming it. */
+    /** Looks up every view of the layout; a missing one throws NullPointerException naming it. */
     @NonNull
     public static DialogRequestPermissionWriteSettingBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = com.elnetra.featuremain.R.id.tv_title;
-            if (ViewBindings.findChildViewById(rootView, id) == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.tv_message;
-            if (ViewBindings.findChildViewById(rootView, id) == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.tv_ok;
-            androidx.appcompat.widget.AppCompatTextView tvOk = ViewBindings.findChildViewById(rootView, id);
-            if (tvOk == null) {
-                break missingId;
-            }
-            return new DialogRequestPermissionWriteSettingBinding((com.google.android.material.card.MaterialCardView) rootView, tvOk);
+            id = R.id.tv_title;
+            if (ViewBindings.findChildViewById(rootView, id) == null) break missingId;
+            id = R.id.tv_message;
+            if (ViewBindings.findChildViewById(rootView, id) == null) break missingId;
+            id = R.id.tv_ok;
+            AppCompatTextView tvOk = ViewBindings.findChildViewById(rootView, id);
+            if (tvOk == null) break missingId;
+            return new DialogRequestPermissionWriteSettingBinding((MaterialCardView) rootView, tvOk);
         }
-        String missingName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

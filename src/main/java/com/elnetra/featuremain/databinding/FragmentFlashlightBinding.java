@@ -3,57 +3,53 @@ package com.elnetra.featuremain.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.elnetra.base.customviews.FlashlightItemView;
+import com.elnetra.base.customviews.ads.BannerNativeContainerLayout;
+import com.elnetra.featuremain.R;
+import com.google.android.material.slider.Slider;
+import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binding of layout/fragment_flashlight.xml (com.elnetra.featuremain.R.layout.fragment_flashlight), written by hand in the shape of a generated view binding.
+ * Binding of layout/fragment_flashlight.xml, written by hand in the shape of a generated view binding.
  * tvBrightnessPercent is the level label (SliderChangeListener writes "level / max").
  * layoutCompass holds the compass views the sensor listener turns (ivCompass, ivCompassNeedle, tvDirection).
  */
 public final class FragmentFlashlightBinding implements ViewBinding {
     @NonNull
-    private final android.widget.LinearLayout rootView;
-
+    private final LinearLayout rootView;
     @NonNull
-    public final android.widget.FrameLayout layoutCompass;
-
+    public final FrameLayout layoutCompass;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivCompass;
-
+    public final AppCompatImageView ivCompass;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivCompassNeedle;
-
+    public final AppCompatImageView ivCompassNeedle;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvDirection;
-
+    public final MaterialTextView tvDirection;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivFlashButton;
-
+    public final AppCompatImageView ivFlashButton;
     @NonNull
-    public final android.widget.LinearLayout groupBrightness;
-
+    public final LinearLayout groupBrightness;
     @NonNull
-    public final com.google.android.material.slider.Slider sliderBrightness;
-
+    public final Slider sliderBrightness;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvBrightnessPercent;
-
+    public final MaterialTextView tvBrightnessPercent;
     @NonNull
-    public final com.elnetra.base.customviews.FlashlightItemView layoutFlashlight;
-
+    public final FlashlightItemView layoutFlashlight;
     @NonNull
-    public final com.elnetra.base.customviews.FlashlightItemView layoutSos;
-
+    public final FlashlightItemView layoutSos;
     @NonNull
-    public final com.elnetra.base.customviews.FlashlightItemView layoutDj;
-
+    public final FlashlightItemView layoutDj;
     @NonNull
-    public final com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNativeInline;
+    public final BannerNativeContainerLayout layoutBannerNativeInline;
 
-    public FragmentFlashlightBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.FrameLayout layoutCompass, @NonNull androidx.appcompat.widget.AppCompatImageView ivCompass, @NonNull androidx.appcompat.widget.AppCompatImageView ivCompassNeedle, @NonNull com.google.android.material.textview.MaterialTextView tvDirection, @NonNull androidx.appcompat.widget.AppCompatImageView ivFlashButton, @NonNull android.widget.LinearLayout groupBrightness, @NonNull com.google.android.material.slider.Slider sliderBrightness, @NonNull com.google.android.material.textview.MaterialTextView tvBrightnessPercent, @NonNull com.elnetra.base.customviews.FlashlightItemView layoutFlashlight, @NonNull com.elnetra.base.customviews.FlashlightItemView layoutSos, @NonNull com.elnetra.base.customviews.FlashlightItemView layoutDj, @NonNull com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNativeInline) {
+    public FragmentFlashlightBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout layoutCompass, @NonNull AppCompatImageView ivCompass, @NonNull AppCompatImageView ivCompassNeedle, @NonNull MaterialTextView tvDirection, @NonNull AppCompatImageView ivFlashButton, @NonNull LinearLayout groupBrightness, @NonNull Slider sliderBrightness, @NonNull MaterialTextView tvBrightnessPercent, @NonNull FlashlightItemView layoutFlashlight, @NonNull FlashlightItemView layoutSos, @NonNull FlashlightItemView layoutDj, @NonNull BannerNativeContainerLayout layoutBannerNativeInline) {
         this.rootView = rootView;
         this.layoutCompass = layoutCompass;
         this.ivCompass = ivCompass;
@@ -71,7 +67,7 @@ public final class FragmentFlashlightBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -82,81 +78,56 @@ public final class FragmentFlashlightBinding implements ViewBinding {
 
     @NonNull
     public static FragmentFlashlightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.elnetra.featuremain.R.layout.fragment_flashlight, parent, false);
+        View root = inflater.inflate(R.layout.fragment_flashlight, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
-    /** Looks up every view of the layout under rootView; a missing one throws NullPointerException naming it. */
+    /** Looks up every view of the layout; a missing one throws NullPointerException naming it. */
     @NonNull
     public static FragmentFlashlightBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = com.elnetra.featuremain.R.id.layout_compass;
-            android.widget.FrameLayout layoutCompass = ViewBindings.findChildViewById(rootView, id);
-            if (layoutCompass == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.iv_compass;
-            androidx.appcompat.widget.AppCompatImageView ivCompass = ViewBindings.findChildViewById(rootView, id);
-            if (ivCompass == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.iv_compass_needle;
-            androidx.appcompat.widget.AppCompatImageView ivCompassNeedle = ViewBindings.findChildViewById(rootView, id);
-            if (ivCompassNeedle == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.tv_direction;
-            com.google.android.material.textview.MaterialTextView tvDirection = ViewBindings.findChildViewById(rootView, id);
-            if (tvDirection == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.iv_flash_button;
-            androidx.appcompat.widget.AppCompatImageView ivFlashButton = ViewBindings.findChildViewById(rootView, id);
-            if (ivFlashButton == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.group_brightness;
-            android.widget.LinearLayout groupBrightness = ViewBindings.findChildViewById(rootView, id);
-            if (groupBrightness == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.slider_brightness;
-            com.google.android.material.slider.Slider sliderBrightness = ViewBindings.findChildViewById(rootView, id);
-            if (sliderBrightness == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.tv_brightness_percent;
-            com.google.android.material.textview.MaterialTextView tvBrightnessPercent = ViewBindings.findChildViewById(rootView, id);
-            if (tvBrightnessPercent == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.layout_flashlight;
-            com.elnetra.base.customviews.FlashlightItemView layoutFlashlight = ViewBindings.findChildViewById(rootView, id);
-            if (layoutFlashlight == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.layout_sos;
-            com.elnetra.base.customviews.FlashlightItemView layoutSos = ViewBindings.findChildViewById(rootView, id);
-            if (layoutSos == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.layout_dj;
-            com.elnetra.base.customviews.FlashlightItemView layoutDj = ViewBindings.findChildViewById(rootView, id);
-            if (layoutDj == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.layout_banner_native_inline;
-            com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNativeInline = ViewBindings.findChildViewById(rootView, id);
-            if (layoutBannerNativeInline == null) {
-                break missingId;
-            }
-            return new FragmentFlashlightBinding((android.widget.LinearLayout) rootView, layoutCompass, ivCompass, ivCompassNeedle, tvDirection, ivFlashButton, groupBrightness, sliderBrightness, tvBrightnessPercent, layoutFlashlight, layoutSos, layoutDj, layoutBannerNativeInline);
+            id = R.id.layout_compass;
+            FrameLayout layoutCompass = ViewBindings.findChildViewById(rootView, id);
+            if (layoutCompass == null) break missingId;
+            id = R.id.iv_compass;
+            AppCompatImageView ivCompass = ViewBindings.findChildViewById(rootView, id);
+            if (ivCompass == null) break missingId;
+            id = R.id.iv_compass_needle;
+            AppCompatImageView ivCompassNeedle = ViewBindings.findChildViewById(rootView, id);
+            if (ivCompassNeedle == null) break missingId;
+            id = R.id.tv_direction;
+            MaterialTextView tvDirection = ViewBindings.findChildViewById(rootView, id);
+            if (tvDirection == null) break missingId;
+            id = R.id.iv_flash_button;
+            AppCompatImageView ivFlashButton = ViewBindings.findChildViewById(rootView, id);
+            if (ivFlashButton == null) break missingId;
+            id = R.id.group_brightness;
+            LinearLayout groupBrightness = ViewBindings.findChildViewById(rootView, id);
+            if (groupBrightness == null) break missingId;
+            id = R.id.slider_brightness;
+            Slider sliderBrightness = ViewBindings.findChildViewById(rootView, id);
+            if (sliderBrightness == null) break missingId;
+            id = R.id.tv_brightness_percent;
+            MaterialTextView tvBrightnessPercent = ViewBindings.findChildViewById(rootView, id);
+            if (tvBrightnessPercent == null) break missingId;
+            id = R.id.layout_flashlight;
+            FlashlightItemView layoutFlashlight = ViewBindings.findChildViewById(rootView, id);
+            if (layoutFlashlight == null) break missingId;
+            id = R.id.layout_sos;
+            FlashlightItemView layoutSos = ViewBindings.findChildViewById(rootView, id);
+            if (layoutSos == null) break missingId;
+            id = R.id.layout_dj;
+            FlashlightItemView layoutDj = ViewBindings.findChildViewById(rootView, id);
+            if (layoutDj == null) break missingId;
+            id = R.id.layout_banner_native_inline;
+            BannerNativeContainerLayout layoutBannerNativeInline = ViewBindings.findChildViewById(rootView, id);
+            if (layoutBannerNativeInline == null) break missingId;
+            return new FragmentFlashlightBinding((LinearLayout) rootView, layoutCompass, ivCompass, ivCompassNeedle, tvDirection, ivFlashButton, groupBrightness, sliderBrightness, tvBrightnessPercent, layoutFlashlight, layoutSos, layoutDj, layoutBannerNativeInline);
         }
-        String missingName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -5,23 +5,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.elnetra.base.customviews.ToolbarLayout;
+import com.elnetra.base.customviews.ads.BannerNativeContainerLayout;
+import com.elnetra.featuremain.R;
 
 /**
- * Binding of layout/fragment_service_guide_how_save_battery.xml (com.elnetra.featuremain.R.layout.fragment_service_guide_how_save_battery), written by hand in the shape of a generated view binding.
+ * Binding of layout/fragment_service_guide_how_save_battery.xml, written by hand in the shape of a generated view binding.
  */
 public final class FragmentPelriTixHowSaveBatteryBinding implements ViewBinding {
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat rootView;
-
+    private final LinearLayoutCompat rootView;
     @NonNull
-    public final com.elnetra.base.customviews.ToolbarLayout layoutToolbar;
-
+    public final ToolbarLayout layoutToolbar;
     @NonNull
-    public final com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNativeInline;
+    public final BannerNativeContainerLayout layoutBannerNativeInline;
 
-    public FragmentPelriTixHowSaveBatteryBinding(@NonNull androidx.appcompat.widget.LinearLayoutCompat rootView, @NonNull com.elnetra.base.customviews.ToolbarLayout layoutToolbar, @NonNull com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNativeInline) {
+    public FragmentPelriTixHowSaveBatteryBinding(@NonNull LinearLayoutCompat rootView, @NonNull ToolbarLayout layoutToolbar, @NonNull BannerNativeContainerLayout layoutBannerNativeInline) {
         this.rootView = rootView;
         this.layoutToolbar = layoutToolbar;
         this.layoutBannerNativeInline = layoutBannerNativeInline;
@@ -29,7 +31,7 @@ public final class FragmentPelriTixHowSaveBatteryBinding implements ViewBinding 
 
     @Override
     @NonNull
-    public androidx.appcompat.widget.LinearLayoutCompat getRoot() {
+    public LinearLayoutCompat getRoot() {
         return rootView;
     }
 
@@ -40,31 +42,26 @@ public final class FragmentPelriTixHowSaveBatteryBinding implements ViewBinding 
 
     @NonNull
     public static FragmentPelriTixHowSaveBatteryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.elnetra.featuremain.R.layout.fragment_service_guide_how_save_battery, parent, false);
+        View root = inflater.inflate(R.layout.fragment_service_guide_how_save_battery, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
-    /** Looks up every view of the layout under rootView; a missing one throws NullPointerException naming it. */
+    /** Looks up every view of the layout; a missing one throws NullPointerException naming it. */
     @NonNull
     public static FragmentPelriTixHowSaveBatteryBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = com.elnetra.featuremain.R.id.layout_toolbar;
-            com.elnetra.base.customviews.ToolbarLayout layoutToolbar = ViewBindings.findChildViewById(rootView, id);
-            if (layoutToolbar == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.layout_banner_native_inline;
-            com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNativeInline = ViewBindings.findChildViewById(rootView, id);
-            if (layoutBannerNativeInline == null) {
-                break missingId;
-            }
-            return new FragmentPelriTixHowSaveBatteryBinding((androidx.appcompat.widget.LinearLayoutCompat) rootView, layoutToolbar, layoutBannerNativeInline);
+            id = R.id.layout_toolbar;
+            ToolbarLayout layoutToolbar = ViewBindings.findChildViewById(rootView, id);
+            if (layoutToolbar == null) break missingId;
+            id = R.id.layout_banner_native_inline;
+            BannerNativeContainerLayout layoutBannerNativeInline = ViewBindings.findChildViewById(rootView, id);
+            if (layoutBannerNativeInline == null) break missingId;
+            return new FragmentPelriTixHowSaveBatteryBinding((LinearLayoutCompat) rootView, layoutToolbar, layoutBannerNativeInline);
         }
-        String missingName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -3,55 +3,50 @@ package com.elnetra.featuremain.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.elnetra.base.customviews.ColorSeekBar;
+import com.elnetra.base.customviews.ToolbarLayout;
+import com.elnetra.base.customviews.ads.BannerNativeContainerLayout;
+import com.elnetra.featuremain.R;
 
 /**
- * Binding of layout/fragment_screen_light.xml (com.elnetra.featuremain.R.layout.fragment_screen_light), written by hand in the shape of a generated view binding.
+ * Binding of layout/fragment_screen_light.xml, written by hand in the shape of a generated view binding.
  */
 public final class FragmentScreenLightBinding implements ViewBinding {
     @NonNull
-    private final android.widget.FrameLayout rootView;
-
+    private final FrameLayout rootView;
     @NonNull
-    public final android.view.View viewColor;
-
+    public final View viewColor;
     @NonNull
-    public final android.widget.LinearLayout layoutColorSplit;
-
+    public final LinearLayout layoutColorSplit;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivBlinkTop;
-
+    public final AppCompatImageView ivBlinkTop;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivBlinkBottom;
-
+    public final AppCompatImageView ivBlinkBottom;
     @NonNull
-    public final com.elnetra.base.customviews.ToolbarLayout toolbarLayout;
-
+    public final ToolbarLayout toolbarLayout;
     @NonNull
-    public final com.elnetra.base.customviews.ColorSeekBar sbColor;
-
+    public final ColorSeekBar sbColor;
     @NonNull
-    public final android.widget.LinearLayout layoutItems;
-
+    public final LinearLayout layoutItems;
     @NonNull
-    public final android.widget.LinearLayout layoutSingle;
-
+    public final LinearLayout layoutSingle;
     @NonNull
-    public final android.widget.LinearLayout layoutSplit;
-
+    public final LinearLayout layoutSplit;
     @NonNull
-    public final android.widget.LinearLayout layoutBlinkPolice;
-
+    public final LinearLayout layoutBlinkPolice;
     @NonNull
-    public final android.widget.LinearLayout layoutBlink;
-
+    public final LinearLayout layoutBlink;
     @NonNull
-    public final com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNative;
+    public final BannerNativeContainerLayout layoutBannerNative;
 
-    public FragmentScreenLightBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.view.View viewColor, @NonNull android.widget.LinearLayout layoutColorSplit, @NonNull androidx.appcompat.widget.AppCompatImageView ivBlinkTop, @NonNull androidx.appcompat.widget.AppCompatImageView ivBlinkBottom, @NonNull com.elnetra.base.customviews.ToolbarLayout toolbarLayout, @NonNull com.elnetra.base.customviews.ColorSeekBar sbColor, @NonNull android.widget.LinearLayout layoutItems, @NonNull android.widget.LinearLayout layoutSingle, @NonNull android.widget.LinearLayout layoutSplit, @NonNull android.widget.LinearLayout layoutBlinkPolice, @NonNull android.widget.LinearLayout layoutBlink, @NonNull com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNative) {
+    public FragmentScreenLightBinding(@NonNull FrameLayout rootView, @NonNull View viewColor, @NonNull LinearLayout layoutColorSplit, @NonNull AppCompatImageView ivBlinkTop, @NonNull AppCompatImageView ivBlinkBottom, @NonNull ToolbarLayout toolbarLayout, @NonNull ColorSeekBar sbColor, @NonNull LinearLayout layoutItems, @NonNull LinearLayout layoutSingle, @NonNull LinearLayout layoutSplit, @NonNull LinearLayout layoutBlinkPolice, @NonNull LinearLayout layoutBlink, @NonNull BannerNativeContainerLayout layoutBannerNative) {
         this.rootView = rootView;
         this.viewColor = viewColor;
         this.layoutColorSplit = layoutColorSplit;
@@ -69,7 +64,7 @@ public final class FragmentScreenLightBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public android.widget.FrameLayout getRoot() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
@@ -80,81 +75,56 @@ public final class FragmentScreenLightBinding implements ViewBinding {
 
     @NonNull
     public static FragmentScreenLightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.elnetra.featuremain.R.layout.fragment_screen_light, parent, false);
+        View root = inflater.inflate(R.layout.fragment_screen_light, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
-    /** Looks up every view of the layout under rootView; a missing one throws NullPointerException naming it. */
+    /** Looks up every view of the layout; a missing one throws NullPointerException naming it. */
     @NonNull
     public static FragmentScreenLightBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = com.elnetra.featuremain.R.id.view_color;
-            android.view.View viewColor = ViewBindings.findChildViewById(rootView, id);
-            if (viewColor == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.layout_color_split;
-            android.widget.LinearLayout layoutColorSplit = ViewBindings.findChildViewById(rootView, id);
-            if (layoutColorSplit == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.iv_blink_top;
-            androidx.appcompat.widget.AppCompatImageView ivBlinkTop = ViewBindings.findChildViewById(rootView, id);
-            if (ivBlinkTop == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.iv_blink_bottom;
-            androidx.appcompat.widget.AppCompatImageView ivBlinkBottom = ViewBindings.findChildViewById(rootView, id);
-            if (ivBlinkBottom == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.toolbar_layout;
-            com.elnetra.base.customviews.ToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
-            if (toolbarLayout == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.sb_color;
-            com.elnetra.base.customviews.ColorSeekBar sbColor = ViewBindings.findChildViewById(rootView, id);
-            if (sbColor == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.layout_items;
-            android.widget.LinearLayout layoutItems = ViewBindings.findChildViewById(rootView, id);
-            if (layoutItems == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.layout_single;
-            android.widget.LinearLayout layoutSingle = ViewBindings.findChildViewById(rootView, id);
-            if (layoutSingle == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.layout_split;
-            android.widget.LinearLayout layoutSplit = ViewBindings.findChildViewById(rootView, id);
-            if (layoutSplit == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.layout_blink_police;
-            android.widget.LinearLayout layoutBlinkPolice = ViewBindings.findChildViewById(rootView, id);
-            if (layoutBlinkPolice == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.layout_blink;
-            android.widget.LinearLayout layoutBlink = ViewBindings.findChildViewById(rootView, id);
-            if (layoutBlink == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.layout_banner_native;
-            com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNative = ViewBindings.findChildViewById(rootView, id);
-            if (layoutBannerNative == null) {
-                break missingId;
-            }
-            return new FragmentScreenLightBinding((android.widget.FrameLayout) rootView, viewColor, layoutColorSplit, ivBlinkTop, ivBlinkBottom, toolbarLayout, sbColor, layoutItems, layoutSingle, layoutSplit, layoutBlinkPolice, layoutBlink, layoutBannerNative);
+            id = R.id.view_color;
+            View viewColor = ViewBindings.findChildViewById(rootView, id);
+            if (viewColor == null) break missingId;
+            id = R.id.layout_color_split;
+            LinearLayout layoutColorSplit = ViewBindings.findChildViewById(rootView, id);
+            if (layoutColorSplit == null) break missingId;
+            id = R.id.iv_blink_top;
+            AppCompatImageView ivBlinkTop = ViewBindings.findChildViewById(rootView, id);
+            if (ivBlinkTop == null) break missingId;
+            id = R.id.iv_blink_bottom;
+            AppCompatImageView ivBlinkBottom = ViewBindings.findChildViewById(rootView, id);
+            if (ivBlinkBottom == null) break missingId;
+            id = R.id.toolbar_layout;
+            ToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
+            if (toolbarLayout == null) break missingId;
+            id = R.id.sb_color;
+            ColorSeekBar sbColor = ViewBindings.findChildViewById(rootView, id);
+            if (sbColor == null) break missingId;
+            id = R.id.layout_items;
+            LinearLayout layoutItems = ViewBindings.findChildViewById(rootView, id);
+            if (layoutItems == null) break missingId;
+            id = R.id.layout_single;
+            LinearLayout layoutSingle = ViewBindings.findChildViewById(rootView, id);
+            if (layoutSingle == null) break missingId;
+            id = R.id.layout_split;
+            LinearLayout layoutSplit = ViewBindings.findChildViewById(rootView, id);
+            if (layoutSplit == null) break missingId;
+            id = R.id.layout_blink_police;
+            LinearLayout layoutBlinkPolice = ViewBindings.findChildViewById(rootView, id);
+            if (layoutBlinkPolice == null) break missingId;
+            id = R.id.layout_blink;
+            LinearLayout layoutBlink = ViewBindings.findChildViewById(rootView, id);
+            if (layoutBlink == null) break missingId;
+            id = R.id.layout_banner_native;
+            BannerNativeContainerLayout layoutBannerNative = ViewBindings.findChildViewById(rootView, id);
+            if (layoutBannerNative == null) break missingId;
+            return new FragmentScreenLightBinding((FrameLayout) rootView, viewColor, layoutColorSplit, ivBlinkTop, ivBlinkBottom, toolbarLayout, sbColor, layoutItems, layoutSingle, layoutSplit, layoutBlinkPolice, layoutBlink, layoutBannerNative);
         }
-        String missingName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

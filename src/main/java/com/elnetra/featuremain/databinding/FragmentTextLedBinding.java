@@ -3,78 +3,70 @@ package com.elnetra.featuremain.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.elnetra.base.customviews.ToolbarLayout;
+import com.elnetra.base.customviews.ads.BannerNativeContainerLayout;
+import com.elnetra.featuremain.R;
+import com.elnetra.featuremain.ui.customview.NoPaddingTextView;
+import com.google.android.material.slider.Slider;
+import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binding of layout/fragment_text_led.xml (com.elnetra.featuremain.R.layout.fragment_text_led), written by hand in the shape of a generated view binding.
+ * Binding of layout/fragment_text_led.xml, written by hand in the shape of a generated view binding.
  * tvLedContent is tvContent under the name the calnoria helpers use.
  */
 public final class FragmentTextLedBinding implements ViewBinding {
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat rootView;
-
+    private final LinearLayoutCompat rootView;
     @NonNull
-    public final com.elnetra.base.customviews.ToolbarLayout layoutToolbar;
-
+    public final ToolbarLayout layoutToolbar;
     @NonNull
-    public final android.widget.RelativeLayout layoutRelativeBackgroundColor;
-
+    public final RelativeLayout layoutRelativeBackgroundColor;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView imgBgTextScroll;
-
+    public final AppCompatImageView imgBgTextScroll;
     @NonNull
-    public final com.elnetra.featuremain.ui.customview.NoPaddingTextView tvContent;
-
+    public final NoPaddingTextView tvContent;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText edtTextContent;
-
+    public final AppCompatEditText edtTextContent;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView imgTransLeftToRight;
-
+    public final AppCompatImageView imgTransLeftToRight;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView imgTransRightToLeft;
-
+    public final AppCompatImageView imgTransRightToLeft;
     @NonNull
-    public final android.widget.LinearLayout layoutTextColor;
-
+    public final LinearLayout layoutTextColor;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView imgTextColor;
-
+    public final AppCompatImageView imgTextColor;
     @NonNull
-    public final android.widget.LinearLayout layoutBackgroundColor;
-
+    public final LinearLayout layoutBackgroundColor;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView imgBackgroundColor;
-
+    public final AppCompatImageView imgBackgroundColor;
     @NonNull
-    public final android.widget.LinearLayout layoutSelectFont;
-
+    public final LinearLayout layoutSelectFont;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvFont;
-
+    public final MaterialTextView tvFont;
     @NonNull
-    public final com.google.android.material.slider.Slider sliderTextSize;
-
+    public final Slider sliderTextSize;
     @NonNull
-    public final com.google.android.material.slider.Slider sliderSpeedText;
-
+    public final Slider sliderSpeedText;
     @NonNull
-    public final com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNativeInline;
-
+    public final BannerNativeContainerLayout layoutBannerNativeInline;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvStart;
-
+    public final MaterialTextView tvStart;
     @NonNull
-    public final com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNative;
-
+    public final BannerNativeContainerLayout layoutBannerNative;
     /** The same view as {@link #tvContent}, under the name some callers use. */
     @NonNull
-    public final com.elnetra.featuremain.ui.customview.NoPaddingTextView tvLedContent;
+    public final NoPaddingTextView tvLedContent;
 
-    public FragmentTextLedBinding(@NonNull androidx.appcompat.widget.LinearLayoutCompat rootView, @NonNull com.elnetra.base.customviews.ToolbarLayout layoutToolbar, @NonNull android.widget.RelativeLayout layoutRelativeBackgroundColor, @NonNull androidx.appcompat.widget.AppCompatImageView imgBgTextScroll, @NonNull com.elnetra.featuremain.ui.customview.NoPaddingTextView tvContent, @NonNull androidx.appcompat.widget.AppCompatEditText edtTextContent, @NonNull androidx.appcompat.widget.AppCompatImageView imgTransLeftToRight, @NonNull androidx.appcompat.widget.AppCompatImageView imgTransRightToLeft, @NonNull android.widget.LinearLayout layoutTextColor, @NonNull androidx.appcompat.widget.AppCompatImageView imgTextColor, @NonNull android.widget.LinearLayout layoutBackgroundColor, @NonNull androidx.appcompat.widget.AppCompatImageView imgBackgroundColor, @NonNull android.widget.LinearLayout layoutSelectFont, @NonNull com.google.android.material.textview.MaterialTextView tvFont, @NonNull com.google.android.material.slider.Slider sliderTextSize, @NonNull com.google.android.material.slider.Slider sliderSpeedText, @NonNull com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNativeInline, @NonNull com.google.android.material.textview.MaterialTextView tvStart, @NonNull com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNative) {
+    public FragmentTextLedBinding(@NonNull LinearLayoutCompat rootView, @NonNull ToolbarLayout layoutToolbar, @NonNull RelativeLayout layoutRelativeBackgroundColor, @NonNull AppCompatImageView imgBgTextScroll, @NonNull NoPaddingTextView tvContent, @NonNull AppCompatEditText edtTextContent, @NonNull AppCompatImageView imgTransLeftToRight, @NonNull AppCompatImageView imgTransRightToLeft, @NonNull LinearLayout layoutTextColor, @NonNull AppCompatImageView imgTextColor, @NonNull LinearLayout layoutBackgroundColor, @NonNull AppCompatImageView imgBackgroundColor, @NonNull LinearLayout layoutSelectFont, @NonNull MaterialTextView tvFont, @NonNull Slider sliderTextSize, @NonNull Slider sliderSpeedText, @NonNull BannerNativeContainerLayout layoutBannerNativeInline, @NonNull MaterialTextView tvStart, @NonNull BannerNativeContainerLayout layoutBannerNative) {
         this.rootView = rootView;
         this.layoutToolbar = layoutToolbar;
         this.layoutRelativeBackgroundColor = layoutRelativeBackgroundColor;
@@ -99,7 +91,7 @@ public final class FragmentTextLedBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public androidx.appcompat.widget.LinearLayoutCompat getRoot() {
+    public LinearLayoutCompat getRoot() {
         return rootView;
     }
 
@@ -110,111 +102,74 @@ public final class FragmentTextLedBinding implements ViewBinding {
 
     @NonNull
     public static FragmentTextLedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.elnetra.featuremain.R.layout.fragment_text_led, parent, false);
+        View root = inflater.inflate(R.layout.fragment_text_led, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
-    /** Looks up every view of the layout under rootView; a missing one throws NullPointerException naming it. */
+    /** Looks up every view of the layout; a missing one throws NullPointerException naming it. */
     @NonNull
     public static FragmentTextLedBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = com.elnetra.featuremain.R.id.layout_toolbar;
-            com.elnetra.base.customviews.ToolbarLayout layoutToolbar = ViewBindings.findChildViewById(rootView, id);
-            if (layoutToolbar == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.layoutRelativeBackgroundColor;
-            android.widget.RelativeLayout layoutRelativeBackgroundColor = ViewBindings.findChildViewById(rootView, id);
-            if (layoutRelativeBackgroundColor == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.img_bg_text_scroll;
-            androidx.appcompat.widget.AppCompatImageView imgBgTextScroll = ViewBindings.findChildViewById(rootView, id);
-            if (imgBgTextScroll == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.tv_content;
-            com.elnetra.featuremain.ui.customview.NoPaddingTextView tvContent = ViewBindings.findChildViewById(rootView, id);
-            if (tvContent == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.edtTextContent;
-            androidx.appcompat.widget.AppCompatEditText edtTextContent = ViewBindings.findChildViewById(rootView, id);
-            if (edtTextContent == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.img_trans_left_to_right;
-            androidx.appcompat.widget.AppCompatImageView imgTransLeftToRight = ViewBindings.findChildViewById(rootView, id);
-            if (imgTransLeftToRight == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.img_trans_right_to_left;
-            androidx.appcompat.widget.AppCompatImageView imgTransRightToLeft = ViewBindings.findChildViewById(rootView, id);
-            if (imgTransRightToLeft == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.layoutTextColor;
-            android.widget.LinearLayout layoutTextColor = ViewBindings.findChildViewById(rootView, id);
-            if (layoutTextColor == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.img_text_color;
-            androidx.appcompat.widget.AppCompatImageView imgTextColor = ViewBindings.findChildViewById(rootView, id);
-            if (imgTextColor == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.layoutBackgroundColor;
-            android.widget.LinearLayout layoutBackgroundColor = ViewBindings.findChildViewById(rootView, id);
-            if (layoutBackgroundColor == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.img_background_color;
-            androidx.appcompat.widget.AppCompatImageView imgBackgroundColor = ViewBindings.findChildViewById(rootView, id);
-            if (imgBackgroundColor == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.layout_select_font;
-            android.widget.LinearLayout layoutSelectFont = ViewBindings.findChildViewById(rootView, id);
-            if (layoutSelectFont == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.tvFont;
-            com.google.android.material.textview.MaterialTextView tvFont = ViewBindings.findChildViewById(rootView, id);
-            if (tvFont == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.slider_text_size;
-            com.google.android.material.slider.Slider sliderTextSize = ViewBindings.findChildViewById(rootView, id);
-            if (sliderTextSize == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.slider_speed_text;
-            com.google.android.material.slider.Slider sliderSpeedText = ViewBindings.findChildViewById(rootView, id);
-            if (sliderSpeedText == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.layout_banner_native_inline;
-            com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNativeInline = ViewBindings.findChildViewById(rootView, id);
-            if (layoutBannerNativeInline == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.tv_start;
-            com.google.android.material.textview.MaterialTextView tvStart = ViewBindings.findChildViewById(rootView, id);
-            if (tvStart == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.layout_banner_native;
-            com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNative = ViewBindings.findChildViewById(rootView, id);
-            if (layoutBannerNative == null) {
-                break missingId;
-            }
-            return new FragmentTextLedBinding((androidx.appcompat.widget.LinearLayoutCompat) rootView, layoutToolbar, layoutRelativeBackgroundColor, imgBgTextScroll, tvContent, edtTextContent, imgTransLeftToRight, imgTransRightToLeft, layoutTextColor, imgTextColor, layoutBackgroundColor, imgBackgroundColor, layoutSelectFont, tvFont, sliderTextSize, sliderSpeedText, layoutBannerNativeInline, tvStart, layoutBannerNative);
+            id = R.id.layout_toolbar;
+            ToolbarLayout layoutToolbar = ViewBindings.findChildViewById(rootView, id);
+            if (layoutToolbar == null) break missingId;
+            id = R.id.layoutRelativeBackgroundColor;
+            RelativeLayout layoutRelativeBackgroundColor = ViewBindings.findChildViewById(rootView, id);
+            if (layoutRelativeBackgroundColor == null) break missingId;
+            id = R.id.img_bg_text_scroll;
+            AppCompatImageView imgBgTextScroll = ViewBindings.findChildViewById(rootView, id);
+            if (imgBgTextScroll == null) break missingId;
+            id = R.id.tv_content;
+            NoPaddingTextView tvContent = ViewBindings.findChildViewById(rootView, id);
+            if (tvContent == null) break missingId;
+            id = R.id.edtTextContent;
+            AppCompatEditText edtTextContent = ViewBindings.findChildViewById(rootView, id);
+            if (edtTextContent == null) break missingId;
+            id = R.id.img_trans_left_to_right;
+            AppCompatImageView imgTransLeftToRight = ViewBindings.findChildViewById(rootView, id);
+            if (imgTransLeftToRight == null) break missingId;
+            id = R.id.img_trans_right_to_left;
+            AppCompatImageView imgTransRightToLeft = ViewBindings.findChildViewById(rootView, id);
+            if (imgTransRightToLeft == null) break missingId;
+            id = R.id.layoutTextColor;
+            LinearLayout layoutTextColor = ViewBindings.findChildViewById(rootView, id);
+            if (layoutTextColor == null) break missingId;
+            id = R.id.img_text_color;
+            AppCompatImageView imgTextColor = ViewBindings.findChildViewById(rootView, id);
+            if (imgTextColor == null) break missingId;
+            id = R.id.layoutBackgroundColor;
+            LinearLayout layoutBackgroundColor = ViewBindings.findChildViewById(rootView, id);
+            if (layoutBackgroundColor == null) break missingId;
+            id = R.id.img_background_color;
+            AppCompatImageView imgBackgroundColor = ViewBindings.findChildViewById(rootView, id);
+            if (imgBackgroundColor == null) break missingId;
+            id = R.id.layout_select_font;
+            LinearLayout layoutSelectFont = ViewBindings.findChildViewById(rootView, id);
+            if (layoutSelectFont == null) break missingId;
+            id = R.id.tvFont;
+            MaterialTextView tvFont = ViewBindings.findChildViewById(rootView, id);
+            if (tvFont == null) break missingId;
+            id = R.id.slider_text_size;
+            Slider sliderTextSize = ViewBindings.findChildViewById(rootView, id);
+            if (sliderTextSize == null) break missingId;
+            id = R.id.slider_speed_text;
+            Slider sliderSpeedText = ViewBindings.findChildViewById(rootView, id);
+            if (sliderSpeedText == null) break missingId;
+            id = R.id.layout_banner_native_inline;
+            BannerNativeContainerLayout layoutBannerNativeInline = ViewBindings.findChildViewById(rootView, id);
+            if (layoutBannerNativeInline == null) break missingId;
+            id = R.id.tv_start;
+            MaterialTextView tvStart = ViewBindings.findChildViewById(rootView, id);
+            if (tvStart == null) break missingId;
+            id = R.id.layout_banner_native;
+            BannerNativeContainerLayout layoutBannerNative = ViewBindings.findChildViewById(rootView, id);
+            if (layoutBannerNative == null) break missingId;
+            return new FragmentTextLedBinding((LinearLayoutCompat) rootView, layoutToolbar, layoutRelativeBackgroundColor, imgBgTextScroll, tvContent, edtTextContent, imgTransLeftToRight, imgTransRightToLeft, layoutTextColor, imgTextColor, layoutBackgroundColor, imgBackgroundColor, layoutSelectFont, tvFont, sliderTextSize, sliderSpeedText, layoutBannerNativeInline, tvStart, layoutBannerNative);
         }
-        String missingName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

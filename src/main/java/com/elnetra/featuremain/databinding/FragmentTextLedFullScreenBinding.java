@@ -3,36 +3,35 @@ package com.elnetra.featuremain.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.elnetra.featuremain.R;
+import com.elnetra.featuremain.ui.customview.NoPaddingTextView;
 
 /**
- * Binding of layout/fragment_text_led_full_screen.xml (com.elnetra.featuremain.R.layout.fragment_text_led_full_screen), written by hand in the shape of a generated view binding.
+ * Binding of layout/fragment_text_led_full_screen.xml, written by hand in the shape of a generated view binding.
  * layoutControls is imgClose (the control shown for 3 s on a tap) under the name NativeAdAction uses.
  */
 public final class FragmentTextLedFullScreenBinding implements ViewBinding {
     @NonNull
-    private final android.widget.FrameLayout rootView;
-
+    private final FrameLayout rootView;
     @NonNull
-    public final android.widget.FrameLayout layoutParent;
-
+    public final FrameLayout layoutParent;
     @NonNull
-    public final android.widget.FrameLayout layoutTextTrans;
-
+    public final FrameLayout layoutTextTrans;
     @NonNull
-    public final com.elnetra.featuremain.ui.customview.NoPaddingTextView txtContent;
-
+    public final NoPaddingTextView txtContent;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView imgClose;
-
+    public final AppCompatImageView imgClose;
     /** The same view as {@link #imgClose}, under the name some callers use. */
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView layoutControls;
+    public final AppCompatImageView layoutControls;
 
-    public FragmentTextLedFullScreenBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.widget.FrameLayout layoutParent, @NonNull android.widget.FrameLayout layoutTextTrans, @NonNull com.elnetra.featuremain.ui.customview.NoPaddingTextView txtContent, @NonNull androidx.appcompat.widget.AppCompatImageView imgClose) {
+    public FragmentTextLedFullScreenBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout layoutParent, @NonNull FrameLayout layoutTextTrans, @NonNull NoPaddingTextView txtContent, @NonNull AppCompatImageView imgClose) {
         this.rootView = rootView;
         this.layoutParent = layoutParent;
         this.layoutTextTrans = layoutTextTrans;
@@ -43,7 +42,7 @@ public final class FragmentTextLedFullScreenBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public android.widget.FrameLayout getRoot() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
@@ -54,41 +53,32 @@ public final class FragmentTextLedFullScreenBinding implements ViewBinding {
 
     @NonNull
     public static FragmentTextLedFullScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.elnetra.featuremain.R.layout.fragment_text_led_full_screen, parent, false);
+        View root = inflater.inflate(R.layout.fragment_text_led_full_screen, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
-    /** Looks up every view of the layout under rootView; a missing one throws NullPointerException naming it. */
+    /** Looks up every view of the layout; a missing one throws NullPointerException naming it. */
     @NonNull
     public static FragmentTextLedFullScreenBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = com.elnetra.featuremain.R.id.layout_parent;
-            android.widget.FrameLayout layoutParent = ViewBindings.findChildViewById(rootView, id);
-            if (layoutParent == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.layout_text_trans;
-            android.widget.FrameLayout layoutTextTrans = ViewBindings.findChildViewById(rootView, id);
-            if (layoutTextTrans == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.txt_content;
-            com.elnetra.featuremain.ui.customview.NoPaddingTextView txtContent = ViewBindings.findChildViewById(rootView, id);
-            if (txtContent == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.img_close;
-            androidx.appcompat.widget.AppCompatImageView imgClose = ViewBindings.findChildViewById(rootView, id);
-            if (imgClose == null) {
-                break missingId;
-            }
-            return new FragmentTextLedFullScreenBinding((android.widget.FrameLayout) rootView, layoutParent, layoutTextTrans, txtContent, imgClose);
+            id = R.id.layout_parent;
+            FrameLayout layoutParent = ViewBindings.findChildViewById(rootView, id);
+            if (layoutParent == null) break missingId;
+            id = R.id.layout_text_trans;
+            FrameLayout layoutTextTrans = ViewBindings.findChildViewById(rootView, id);
+            if (layoutTextTrans == null) break missingId;
+            id = R.id.txt_content;
+            NoPaddingTextView txtContent = ViewBindings.findChildViewById(rootView, id);
+            if (txtContent == null) break missingId;
+            id = R.id.img_close;
+            AppCompatImageView imgClose = ViewBindings.findChildViewById(rootView, id);
+            if (imgClose == null) break missingId;
+            return new FragmentTextLedFullScreenBinding((FrameLayout) rootView, layoutParent, layoutTextTrans, txtContent, imgClose);
         }
-        String missingName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

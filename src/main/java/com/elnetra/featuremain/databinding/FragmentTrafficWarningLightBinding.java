@@ -3,76 +3,65 @@ package com.elnetra.featuremain.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.elnetra.base.customviews.ToolbarLayout;
+import com.elnetra.base.customviews.ads.BannerNativeContainerLayout;
+import com.elnetra.featuremain.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binding of layout/fragment_traffic_warning_light.xml (com.elnetra.featuremain.R.layout.fragment_traffic_warning_light), written by hand in the shape of a generated view binding.
+ * Binding of layout/fragment_traffic_warning_light.xml, written by hand in the shape of a generated view binding.
  */
 public final class FragmentTrafficWarningLightBinding implements ViewBinding {
     @NonNull
-    private final android.widget.FrameLayout rootView;
-
+    private final FrameLayout rootView;
     @NonNull
-    public final android.widget.LinearLayout layoutContent;
-
+    public final LinearLayout layoutContent;
     @NonNull
-    public final com.elnetra.base.customviews.ToolbarLayout toolbarLayout;
-
+    public final ToolbarLayout toolbarLayout;
     @NonNull
-    public final android.widget.LinearLayout layoutTrafficLight;
-
+    public final LinearLayout layoutTrafficLight;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivTrafficLight;
-
+    public final AppCompatImageView ivTrafficLight;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvTrafficLight;
-
+    public final MaterialTextView tvTrafficLight;
     @NonNull
-    public final android.widget.LinearLayout layoutWarningLight;
-
+    public final LinearLayout layoutWarningLight;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivWarningLight;
-
+    public final AppCompatImageView ivWarningLight;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvWarningLight;
-
+    public final MaterialTextView tvWarningLight;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvModeAuto;
-
+    public final MaterialTextView tvModeAuto;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvModeTap;
-
+    public final MaterialTextView tvModeTap;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvModeDoubleTap;
-
+    public final MaterialTextView tvModeDoubleTap;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView tvLabelColor;
-
+    public final MaterialTextView tvLabelColor;
     @NonNull
-    public final android.view.View viewColorRed;
-
+    public final View viewColorRed;
     @NonNull
-    public final android.view.View viewColorYellow;
-
+    public final View viewColorYellow;
     @NonNull
-    public final android.view.View viewColorGreen;
-
+    public final View viewColorGreen;
     @NonNull
-    public final com.google.android.material.button.MaterialButton btPlay;
-
+    public final MaterialButton btPlay;
     @NonNull
-    public final com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNative;
-
+    public final BannerNativeContainerLayout layoutBannerNative;
     @NonNull
-    public final android.widget.FrameLayout layoutResult;
-
+    public final FrameLayout layoutResult;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivClose;
+    public final AppCompatImageView ivClose;
 
-    public FragmentTrafficWarningLightBinding(@NonNull android.widget.FrameLayout rootView, @NonNull android.widget.LinearLayout layoutContent, @NonNull com.elnetra.base.customviews.ToolbarLayout toolbarLayout, @NonNull android.widget.LinearLayout layoutTrafficLight, @NonNull androidx.appcompat.widget.AppCompatImageView ivTrafficLight, @NonNull com.google.android.material.textview.MaterialTextView tvTrafficLight, @NonNull android.widget.LinearLayout layoutWarningLight, @NonNull androidx.appcompat.widget.AppCompatImageView ivWarningLight, @NonNull com.google.android.material.textview.MaterialTextView tvWarningLight, @NonNull com.google.android.material.textview.MaterialTextView tvModeAuto, @NonNull com.google.android.material.textview.MaterialTextView tvModeTap, @NonNull com.google.android.material.textview.MaterialTextView tvModeDoubleTap, @NonNull com.google.android.material.textview.MaterialTextView tvLabelColor, @NonNull android.view.View viewColorRed, @NonNull android.view.View viewColorYellow, @NonNull android.view.View viewColorGreen, @NonNull com.google.android.material.button.MaterialButton btPlay, @NonNull com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNative, @NonNull android.widget.FrameLayout layoutResult, @NonNull androidx.appcompat.widget.AppCompatImageView ivClose) {
+    public FragmentTrafficWarningLightBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout layoutContent, @NonNull ToolbarLayout toolbarLayout, @NonNull LinearLayout layoutTrafficLight, @NonNull AppCompatImageView ivTrafficLight, @NonNull MaterialTextView tvTrafficLight, @NonNull LinearLayout layoutWarningLight, @NonNull AppCompatImageView ivWarningLight, @NonNull MaterialTextView tvWarningLight, @NonNull MaterialTextView tvModeAuto, @NonNull MaterialTextView tvModeTap, @NonNull MaterialTextView tvModeDoubleTap, @NonNull MaterialTextView tvLabelColor, @NonNull View viewColorRed, @NonNull View viewColorYellow, @NonNull View viewColorGreen, @NonNull MaterialButton btPlay, @NonNull BannerNativeContainerLayout layoutBannerNative, @NonNull FrameLayout layoutResult, @NonNull AppCompatImageView ivClose) {
         this.rootView = rootView;
         this.layoutContent = layoutContent;
         this.toolbarLayout = toolbarLayout;
@@ -97,7 +86,7 @@ public final class FragmentTrafficWarningLightBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public android.widget.FrameLayout getRoot() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
@@ -108,116 +97,77 @@ public final class FragmentTrafficWarningLightBinding implements ViewBinding {
 
     @NonNull
     public static FragmentTrafficWarningLightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.elnetra.featuremain.R.layout.fragment_traffic_warning_light, parent, false);
+        View root = inflater.inflate(R.layout.fragment_traffic_warning_light, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
-    /** Looks up every view of the layout under rootView; a missing one throws NullPointerException naming it. */
+    /** Looks up every view of the layout; a missing one throws NullPointerException naming it. */
     @NonNull
     public static FragmentTrafficWarningLightBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = com.elnetra.featuremain.R.id.layout_content;
-            android.widget.LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
-            if (layoutContent == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.toolbar_layout;
-            com.elnetra.base.customviews.ToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
-            if (toolbarLayout == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.layout_traffic_light;
-            android.widget.LinearLayout layoutTrafficLight = ViewBindings.findChildViewById(rootView, id);
-            if (layoutTrafficLight == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.iv_traffic_light;
-            androidx.appcompat.widget.AppCompatImageView ivTrafficLight = ViewBindings.findChildViewById(rootView, id);
-            if (ivTrafficLight == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.tv_traffic_light;
-            com.google.android.material.textview.MaterialTextView tvTrafficLight = ViewBindings.findChildViewById(rootView, id);
-            if (tvTrafficLight == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.layout_warning_light;
-            android.widget.LinearLayout layoutWarningLight = ViewBindings.findChildViewById(rootView, id);
-            if (layoutWarningLight == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.iv_warning_light;
-            androidx.appcompat.widget.AppCompatImageView ivWarningLight = ViewBindings.findChildViewById(rootView, id);
-            if (ivWarningLight == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.tv_warning_light;
-            com.google.android.material.textview.MaterialTextView tvWarningLight = ViewBindings.findChildViewById(rootView, id);
-            if (tvWarningLight == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.tv_mode_auto;
-            com.google.android.material.textview.MaterialTextView tvModeAuto = ViewBindings.findChildViewById(rootView, id);
-            if (tvModeAuto == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.tv_mode_tap;
-            com.google.android.material.textview.MaterialTextView tvModeTap = ViewBindings.findChildViewById(rootView, id);
-            if (tvModeTap == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.tv_mode_double_tap;
-            com.google.android.material.textview.MaterialTextView tvModeDoubleTap = ViewBindings.findChildViewById(rootView, id);
-            if (tvModeDoubleTap == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.tv_label_color;
-            com.google.android.material.textview.MaterialTextView tvLabelColor = ViewBindings.findChildViewById(rootView, id);
-            if (tvLabelColor == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.view_color_red;
-            android.view.View viewColorRed = ViewBindings.findChildViewById(rootView, id);
-            if (viewColorRed == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.view_color_yellow;
-            android.view.View viewColorYellow = ViewBindings.findChildViewById(rootView, id);
-            if (viewColorYellow == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.view_color_green;
-            android.view.View viewColorGreen = ViewBindings.findChildViewById(rootView, id);
-            if (viewColorGreen == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.bt_play;
-            com.google.android.material.button.MaterialButton btPlay = ViewBindings.findChildViewById(rootView, id);
-            if (btPlay == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.layout_banner_native;
-            com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNative = ViewBindings.findChildViewById(rootView, id);
-            if (layoutBannerNative == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.layout_result;
-            android.widget.FrameLayout layoutResult = ViewBindings.findChildViewById(rootView, id);
-            if (layoutResult == null) {
-                break missingId;
-            }
-            id = com.elnetra.featuremain.R.id.iv_close;
-            androidx.appcompat.widget.AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
-            if (ivClose == null) {
-                break missingId;
-            }
-            return new FragmentTrafficWarningLightBinding((android.widget.FrameLayout) rootView, layoutContent, toolbarLayout, layoutTrafficLight, ivTrafficLight, tvTrafficLight, layoutWarningLight, ivWarningLight, tvWarningLight, tvModeAuto, tvModeTap, tvModeDoubleTap, tvLabelColor, viewColorRed, viewColorYellow, viewColorGreen, btPlay, layoutBannerNative, layoutResult, ivClose);
+            id = R.id.layout_content;
+            LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
+            if (layoutContent == null) break missingId;
+            id = R.id.toolbar_layout;
+            ToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
+            if (toolbarLayout == null) break missingId;
+            id = R.id.layout_traffic_light;
+            LinearLayout layoutTrafficLight = ViewBindings.findChildViewById(rootView, id);
+            if (layoutTrafficLight == null) break missingId;
+            id = R.id.iv_traffic_light;
+            AppCompatImageView ivTrafficLight = ViewBindings.findChildViewById(rootView, id);
+            if (ivTrafficLight == null) break missingId;
+            id = R.id.tv_traffic_light;
+            MaterialTextView tvTrafficLight = ViewBindings.findChildViewById(rootView, id);
+            if (tvTrafficLight == null) break missingId;
+            id = R.id.layout_warning_light;
+            LinearLayout layoutWarningLight = ViewBindings.findChildViewById(rootView, id);
+            if (layoutWarningLight == null) break missingId;
+            id = R.id.iv_warning_light;
+            AppCompatImageView ivWarningLight = ViewBindings.findChildViewById(rootView, id);
+            if (ivWarningLight == null) break missingId;
+            id = R.id.tv_warning_light;
+            MaterialTextView tvWarningLight = ViewBindings.findChildViewById(rootView, id);
+            if (tvWarningLight == null) break missingId;
+            id = R.id.tv_mode_auto;
+            MaterialTextView tvModeAuto = ViewBindings.findChildViewById(rootView, id);
+            if (tvModeAuto == null) break missingId;
+            id = R.id.tv_mode_tap;
+            MaterialTextView tvModeTap = ViewBindings.findChildViewById(rootView, id);
+            if (tvModeTap == null) break missingId;
+            id = R.id.tv_mode_double_tap;
+            MaterialTextView tvModeDoubleTap = ViewBindings.findChildViewById(rootView, id);
+            if (tvModeDoubleTap == null) break missingId;
+            id = R.id.tv_label_color;
+            MaterialTextView tvLabelColor = ViewBindings.findChildViewById(rootView, id);
+            if (tvLabelColor == null) break missingId;
+            id = R.id.view_color_red;
+            View viewColorRed = ViewBindings.findChildViewById(rootView, id);
+            if (viewColorRed == null) break missingId;
+            id = R.id.view_color_yellow;
+            View viewColorYellow = ViewBindings.findChildViewById(rootView, id);
+            if (viewColorYellow == null) break missingId;
+            id = R.id.view_color_green;
+            View viewColorGreen = ViewBindings.findChildViewById(rootView, id);
+            if (viewColorGreen == null) break missingId;
+            id = R.id.bt_play;
+            MaterialButton btPlay = ViewBindings.findChildViewById(rootView, id);
+            if (btPlay == null) break missingId;
+            id = R.id.layout_banner_native;
+            BannerNativeContainerLayout layoutBannerNative = ViewBindings.findChildViewById(rootView, id);
+            if (layoutBannerNative == null) break missingId;
+            id = R.id.layout_result;
+            FrameLayout layoutResult = ViewBindings.findChildViewById(rootView, id);
+            if (layoutResult == null) break missingId;
+            id = R.id.iv_close;
+            AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+            if (ivClose == null) break missingId;
+            return new FragmentTrafficWarningLightBinding((FrameLayout) rootView, layoutContent, toolbarLayout, layoutTrafficLight, ivTrafficLight, tvTrafficLight, layoutWarningLight, ivWarningLight, tvWarningLight, tvModeAuto, tvModeTap, tvModeDoubleTap, tvLabelColor, viewColorRed, viewColorYellow, viewColorGreen, btPlay, layoutBannerNative, layoutResult, ivClose);
         }
-        String missingName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

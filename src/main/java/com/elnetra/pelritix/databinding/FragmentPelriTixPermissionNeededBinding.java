@@ -5,26 +5,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.elnetra.base.customviews.ToolbarLayout;
+import com.elnetra.base.customviews.ads.BannerNativeContainerLayout;
+import com.elnetra.pelritix.R;
 
 /**
- * Binding of layout/fragment_service_guide_permission_needed.xml (com.elnetra.pelritix.R.layout.fragment_service_guide_permission_needed), written by hand in the shape of a generated view binding.
+ * Binding of layout/fragment_service_guide_permission_needed.xml, written by hand in the shape of a generated view binding.
  */
 public final class FragmentPelriTixPermissionNeededBinding implements ViewBinding {
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat rootView;
-
+    private final LinearLayoutCompat rootView;
     @NonNull
-    public final com.elnetra.base.customviews.ToolbarLayout layoutToolbar;
-
+    public final ToolbarLayout layoutToolbar;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvPermission;
-
+    public final RecyclerView rvPermission;
     @NonNull
-    public final com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNativeInline;
+    public final BannerNativeContainerLayout layoutBannerNativeInline;
 
-    public FragmentPelriTixPermissionNeededBinding(@NonNull androidx.appcompat.widget.LinearLayoutCompat rootView, @NonNull com.elnetra.base.customviews.ToolbarLayout layoutToolbar, @NonNull androidx.recyclerview.widget.RecyclerView rvPermission, @NonNull com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNativeInline) {
+    public FragmentPelriTixPermissionNeededBinding(@NonNull LinearLayoutCompat rootView, @NonNull ToolbarLayout layoutToolbar, @NonNull RecyclerView rvPermission, @NonNull BannerNativeContainerLayout layoutBannerNativeInline) {
         this.rootView = rootView;
         this.layoutToolbar = layoutToolbar;
         this.rvPermission = rvPermission;
@@ -33,7 +35,7 @@ public final class FragmentPelriTixPermissionNeededBinding implements ViewBindin
 
     @Override
     @NonNull
-    public androidx.appcompat.widget.LinearLayoutCompat getRoot() {
+    public LinearLayoutCompat getRoot() {
         return rootView;
     }
 
@@ -44,36 +46,29 @@ public final class FragmentPelriTixPermissionNeededBinding implements ViewBindin
 
     @NonNull
     public static FragmentPelriTixPermissionNeededBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(com.elnetra.pelritix.R.layout.fragment_service_guide_permission_needed, parent, false);
+        View root = inflater.inflate(R.layout.fragment_service_guide_permission_needed, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         return bind(root);
     }
 
-    /** Looks up every view of the layout under rootView; a missing one throws NullPointerException naming it. */
+    /** Looks up every view of the layout; a missing one throws NullPointerException naming it. */
     @NonNull
     public static FragmentPelriTixPermissionNeededBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = com.elnetra.pelritix.R.id.layout_toolbar;
-            com.elnetra.base.customviews.ToolbarLayout layoutToolbar = ViewBindings.findChildViewById(rootView, id);
-            if (layoutToolbar == null) {
-                break missingId;
-            }
-            id = com.elnetra.pelritix.R.id.rv_permission;
-            androidx.recyclerview.widget.RecyclerView rvPermission = ViewBindings.findChildViewById(rootView, id);
-            if (rvPermission == null) {
-                break missingId;
-            }
-            id = com.elnetra.pelritix.R.id.layout_banner_native_inline;
-            com.elnetra.base.customviews.ads.BannerNativeContainerLayout layoutBannerNativeInline = ViewBindings.findChildViewById(rootView, id);
-            if (layoutBannerNativeInline == null) {
-                break missingId;
-            }
-            return new FragmentPelriTixPermissionNeededBinding((androidx.appcompat.widget.LinearLayoutCompat) rootView, layoutToolbar, rvPermission, layoutBannerNativeInline);
+            id = R.id.layout_toolbar;
+            ToolbarLayout layoutToolbar = ViewBindings.findChildViewById(rootView, id);
+            if (layoutToolbar == null) break missingId;
+            id = R.id.rv_permission;
+            RecyclerView rvPermission = ViewBindings.findChildViewById(rootView, id);
+            if (rvPermission == null) break missingId;
+            id = R.id.layout_banner_native_inline;
+            BannerNativeContainerLayout layoutBannerNativeInline = ViewBindings.findChildViewById(rootView, id);
+            if (layoutBannerNativeInline == null) break missingId;
+            return new FragmentPelriTixPermissionNeededBinding((LinearLayoutCompat) rootView, layoutToolbar, rvPermission, layoutBannerNativeInline);
         }
-        String missingName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }
