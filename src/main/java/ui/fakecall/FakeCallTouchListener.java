@@ -53,15 +53,15 @@ public final class FakeCallTouchListener implements View.OnTouchListener {
                                 activity.getViewModel().isVibrating = false;
                                 Object value = activity.alertController.getValue();
                                 ((AlertController) value).stop();
-                                ViewUtils.visible(activity.getBinding().layoutInCallActions);
+                                ViewUtils.visible(activity.getBinding().layoutListening);
                                 ViewUtils.gone(activity.getBinding().layoutInCall);
                                 ViewUtils.gone(activity.getBinding().layoutIncomingActions);
                                 ViewUtils.visible(activity.getBinding().tvCallTime);
                                 activity.getBinding().tvCallTime.setTextColor(activity.getColor(R.color.white));
                                 ViewUtils.visible(activity.getBinding().layoutCallInfo);
                                 ViewUtils.gone(activity.getBinding().tvTopIncomingCallOrEndCall);
-                                ViewUtils.visible(activity.getBinding().ivCallStatus);
-                                activity.getBinding().ivCallStatus.setImageResource(R.drawable.ic_fake_call_in_call);
+                                ViewUtils.visible(activity.getBinding().ivTopInCallOrEndCall);
+                                activity.getBinding().ivTopInCallOrEndCall.setImageResource(R.drawable.ic_fake_call_in_call);
                                 t_2 wakeLock = activity.wakeLock;
                                 // The lock is acquired only if it is not already held. The 600000
                                 // ms timeout, ten minutes, lets it lapse even if it is never

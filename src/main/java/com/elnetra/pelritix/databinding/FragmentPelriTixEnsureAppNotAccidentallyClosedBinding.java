@@ -1,0 +1,81 @@
+package com.elnetra.pelritix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.elnetra.base.customviews.ToolbarLayout;
+import com.elnetra.base.customviews.ads.BannerNativeContainerLayout;
+import com.elnetra.pelritix.R;
+
+/**
+ * Binding of layout/fragment_service_guide_ensure_app_not_accidentally_closed.xml, written by hand in the shape of a generated view binding.
+ */
+public final class FragmentPelriTixEnsureAppNotAccidentallyClosedBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayoutCompat rootView;
+    @NonNull
+    public final ToolbarLayout layoutToolbar;
+    @NonNull
+    public final AppCompatImageView ivRecent;
+    @NonNull
+    public final LinearLayout layoutStepContainer;
+    @NonNull
+    public final BannerNativeContainerLayout layoutBannerNativeInline;
+
+    public FragmentPelriTixEnsureAppNotAccidentallyClosedBinding(@NonNull LinearLayoutCompat rootView, @NonNull ToolbarLayout layoutToolbar, @NonNull AppCompatImageView ivRecent, @NonNull LinearLayout layoutStepContainer, @NonNull BannerNativeContainerLayout layoutBannerNativeInline) {
+        this.rootView = rootView;
+        this.layoutToolbar = layoutToolbar;
+        this.ivRecent = ivRecent;
+        this.layoutStepContainer = layoutStepContainer;
+        this.layoutBannerNativeInline = layoutBannerNativeInline;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayoutCompat getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentPelriTixEnsureAppNotAccidentallyClosedBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentPelriTixEnsureAppNotAccidentallyClosedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_service_guide_ensure_app_not_accidentally_closed, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks up every view of the layout; a missing one throws NullPointerException naming it. */
+    @NonNull
+    public static FragmentPelriTixEnsureAppNotAccidentallyClosedBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.layout_toolbar;
+            ToolbarLayout layoutToolbar = ViewBindings.findChildViewById(rootView, id);
+            if (layoutToolbar == null) break missingId;
+            id = R.id.iv_recent;
+            AppCompatImageView ivRecent = ViewBindings.findChildViewById(rootView, id);
+            if (ivRecent == null) break missingId;
+            id = R.id.layout_step_container;
+            LinearLayout layoutStepContainer = ViewBindings.findChildViewById(rootView, id);
+            if (layoutStepContainer == null) break missingId;
+            id = R.id.layout_banner_native_inline;
+            BannerNativeContainerLayout layoutBannerNativeInline = ViewBindings.findChildViewById(rootView, id);
+            if (layoutBannerNativeInline == null) break missingId;
+            return new FragmentPelriTixEnsureAppNotAccidentallyClosedBinding((LinearLayoutCompat) rootView, layoutToolbar, ivRecent, layoutStepContainer, layoutBannerNativeInline);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}
