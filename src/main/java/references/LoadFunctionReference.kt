@@ -1,7 +1,7 @@
 package references
 
-import deserializer.DescriptorLoader
-import metadata.FunctionProto
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer as DescriptorLoader
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function as FunctionProto
 import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
@@ -9,7 +9,7 @@ import kotlin.reflect.KDeclarationContainer
 /**
  * Callable reference to DescriptorLoader.loadFunction with arity 2: the receiver, then the proto.
  */
-object LoadFunctionReference : FunctionReference(2), Function2<DescriptorLoader, FunctionProto, Any> {
+object LoadFunctionReference : FunctionReference(2), Function2<DescriptorLoader, FunctionProto, Any?> {
     override val name: String = "loadFunction"
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(DescriptorLoader::class.java)
     /**

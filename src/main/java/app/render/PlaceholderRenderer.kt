@@ -1,6 +1,6 @@
 package app.render
 
-import app.descriptors.Descriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as Descriptor
 
 object PlaceholderRenderer : (Descriptor) -> String {
     /**

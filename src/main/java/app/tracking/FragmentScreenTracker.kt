@@ -8,13 +8,13 @@ import app.analytics.TrackerHolder
 class FragmentScreenTracker(private val tracker: ScreenTracker) : FragmentManager.FragmentLifecycleCallbacks() {
   private val screenNameProvider: (Fragment) -> String? = FragmentNameProvider
 
-  override fun b(manager: FragmentManager?, fragment: Fragment) {
+  override fun onFragmentStarted(manager: FragmentManager, fragment: Fragment) {
     // Skips tracking whenever the provider yields no name.
     val name = screenNameProvider.invoke(fragment) ?: return
     tracker.trackScreen(name)
   }
 
-  override fun d(manager: FragmentManager?, fragment: Fragment) {
+  override fun onFragmentResumed(manager: FragmentManager, fragment: Fragment) {
     val name = screenNameProvider.invoke(fragment) ?: return
     // Needs the fragment's view; does nothing while it has none.
     val view = fragment.view ?: return
@@ -24,7 +24,7 @@ class FragmentScreenTracker(private val tracker: ScreenTracker) : FragmentManage
   /**
    * Removes by the same name used when tracking, so keys match.
    */
-  override fun e(manager: FragmentManager?, fragment: Fragment) {
+  override fun onFragmentPaused(manager: FragmentManager, fragment: Fragment) {
     val name = screenNameProvider.invoke(fragment) ?: return
     // Drop the entry kept for this screen
     ((tracker.holder as TrackerHolder).screens as HashMap<String, *>).remove(name)

@@ -1,0 +1,17 @@
+package app.analytics
+
+import android.view.View
+
+/** The screen tracker FragmentScreenTracker reports to: keeps the screens seen, by name. */
+class ScreenTracker {
+    @JvmField
+    val holder: Any = TrackerHolder()
+
+    fun trackScreen(name: String) {
+        (holder as TrackerHolder).screens[name] = null
+    }
+
+    fun trackScreenView(view: View, name: String) {
+        (holder as TrackerHolder).screens[name] = view.javaClass.name
+    }
+}
