@@ -11,14 +11,14 @@ public interface b_2 {
      * @param reader The reader used to read the encoded data.
      * @return The read object.
      */
-    Object deserialize(l9.e_2 reader);
+    Object deserialize(kotlinx.serialization.encoding.Decoder reader);
 
     /**
      * Returns the descriptor for the serializer.
      *
      * @return The descriptor for the serializer.
      */
-    k9.e_2 getDescriptor();
+    kotlinx.serialization.descriptors.SerialDescriptor getDescriptor();
 
     /**
      * Writes the given value with the given writer.
@@ -26,5 +26,5 @@ public interface b_2 {
      * @param writer The writer used to write the data.
      * @param value  The value to be written.
      */
-    void serialize(l9.f_2 writer, Object value);
+    void serialize(kotlinx.serialization.encoding.Encoder writer, Object value);
 }

@@ -3,6 +3,8 @@ package j;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.os.BundleCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -17,13 +19,13 @@ public final class c_2 implements LifecycleEventObserver {
     public final e_2 a;
     public final String b;
     public final a_2 c;
-    public final k.a_2 d;
+    public final ActivityResultContract d;
 
     public c_2(
             e_2 registry,
             String key,
             a_2 callback,
-            k.a_2 contract) {
+            ActivityResultContract contract) {
         this.a = registry;
         this.b = key;
         this.c = callback;
@@ -52,13 +54,13 @@ public final class c_2 implements LifecycleEventObserver {
             }
             Bundle bundle = registry.g;
             ActivityResult activityResult =
-                    (ActivityResult) T.c_2.a(bundle, key);
+                    BundleCompat.getParcelable(bundle, key, ActivityResult.class);
             if (activityResult != null) {
                 bundle.remove(key);
                 callback.e(
-                        this.d.c(
-                                activityResult.a,
-                                activityResult.b));
+                        this.d.parseResult(
+                                activityResult.getResultCode(),
+                                activityResult.getData()));
             }
         } else {
             if (Lifecycle.Event.ON_STOP.equals(event)) {

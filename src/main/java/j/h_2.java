@@ -1,5 +1,7 @@
 package j;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -10,10 +12,10 @@ public final class h_2 extends b_2 {
     public final int a;
     public final e_2 b;
     public final String c;
-    public final k.a_2 d;
+    public final ActivityResultContract d;
 
     public h_2(
-            e_2 registry, String key, k.a_2 contract, int mode) {
+            e_2 registry, String key, ActivityResultContract contract, int mode) {
         super();
         this.a = mode;
         this.b = registry;
@@ -29,7 +31,7 @@ public final class h_2 extends b_2 {
                 LinkedHashMap linkedHashMap = registry.b;
                 String key = this.c;
                 Object obj2 = linkedHashMap.get(key);
-                k.a_2 contract = this.d;
+                ActivityResultContract contract = this.d;
                 // A key with no request code is unregistered, which throws IllegalStateException
                 // naming the contract and the input.
                 if (obj2 != null) {
@@ -65,7 +67,7 @@ public final class h_2 extends b_2 {
                 LinkedHashMap linkedHashMap2 = registry2.b;
                 String key2 = this.c;
                 Object obj3 = linkedHashMap2.get(key2);
-                k.a_2 contract2 = this.d;
+                ActivityResultContract contract2 = this.d;
                 if (obj3 != null) {
                     int requestCode2 = ((Number) obj3).intValue();
                     ArrayList arrayList2 = registry2.d;

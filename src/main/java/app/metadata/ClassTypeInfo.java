@@ -1,14 +1,14 @@
 package app.metadata;
 
-import app.elements.ClassElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 /**
- * TypeInfo wrapping a ClassElement; equality is by identity.
+ * TypeInfo wrapping a ClassDescriptor; equality is by identity.
  */
 public final class ClassTypeInfo extends TypeInfo {
-    public final ClassElement classType;
+    public final ClassDescriptor classType;
 
-    public ClassTypeInfo(ClassElement classType) {
+    public ClassTypeInfo(ClassDescriptor classType) {
         super(0);
         this.classType = classType;
     }

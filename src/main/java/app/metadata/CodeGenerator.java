@@ -1,7 +1,7 @@
 package app.metadata;
 
-import app.elements.SourceElement;
-import app.naming.ClassIdentifier;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 /**
  * Hands out a TypeMapper for one class identifier and its source element.
@@ -9,5 +9,5 @@ import app.naming.ClassIdentifier;
 public interface CodeGenerator {
     void release();
 
-    TypeMapper createVisitor(ClassIdentifier classId, SourceElement source);
+    TypeMapper createVisitor(ClassId classId, SourceElement source);
 }

@@ -1,7 +1,7 @@
 package app.metadata;
 
 import app.defaults.DefaultValue;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier with no state that returns DefaultValue.INSTANCE on every call.
@@ -9,7 +9,7 @@ import app.functions.Function0;
 public class DefaultTypeProvider implements Function0 {
     public static final DefaultTypeProvider INSTANCE = new DefaultTypeProvider();
 
-    @Override // app.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         DiagnosticsHolder.Companion diagnostics = DiagnosticsHolder.Companion;
         return DefaultValue.INSTANCE;

@@ -1,6 +1,6 @@
 package app.metadata;
 
-import app.primitives.PrimitiveKind;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 
 public abstract class PrimitiveType {
     public static final DefaultMarker companion = new DefaultMarker(0);
@@ -8,14 +8,14 @@ public abstract class PrimitiveType {
      * equals is not overridden here or in PrimitiveTypeInfo, so two instances of one kind compare
      * unequal. Reuse these eight shared instances.
      */
-    public static final PrimitiveTypeInfo booleanType = new PrimitiveTypeInfo(PrimitiveKind.BOOLEAN);
-    public static final PrimitiveTypeInfo charType = new PrimitiveTypeInfo(PrimitiveKind.CHAR);
-    public static final PrimitiveTypeInfo byteType = new PrimitiveTypeInfo(PrimitiveKind.BYTE);
-    public static final PrimitiveTypeInfo shortType = new PrimitiveTypeInfo(PrimitiveKind.SHORT);
-    public static final PrimitiveTypeInfo intType = new PrimitiveTypeInfo(PrimitiveKind.INT);
-    public static final PrimitiveTypeInfo floatType = new PrimitiveTypeInfo(PrimitiveKind.FLOAT);
-    public static final PrimitiveTypeInfo longType = new PrimitiveTypeInfo(PrimitiveKind.LONG);
-    public static final PrimitiveTypeInfo doubleType = new PrimitiveTypeInfo(PrimitiveKind.DOUBLE);
+    public static final PrimitiveTypeInfo booleanType = new PrimitiveTypeInfo(JvmPrimitiveType.BOOLEAN);
+    public static final PrimitiveTypeInfo charType = new PrimitiveTypeInfo(JvmPrimitiveType.CHAR);
+    public static final PrimitiveTypeInfo byteType = new PrimitiveTypeInfo(JvmPrimitiveType.BYTE);
+    public static final PrimitiveTypeInfo shortType = new PrimitiveTypeInfo(JvmPrimitiveType.SHORT);
+    public static final PrimitiveTypeInfo intType = new PrimitiveTypeInfo(JvmPrimitiveType.INT);
+    public static final PrimitiveTypeInfo floatType = new PrimitiveTypeInfo(JvmPrimitiveType.FLOAT);
+    public static final PrimitiveTypeInfo longType = new PrimitiveTypeInfo(JvmPrimitiveType.LONG);
+    public static final PrimitiveTypeInfo doubleType = new PrimitiveTypeInfo(JvmPrimitiveType.DOUBLE);
 
     /**
      * Subclasses pass any int; it is ignored.

@@ -1,14 +1,14 @@
 package app.metadata;
 
-import app.primitives.PrimitiveKind;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 
 /**
  * Pairs a primitive descriptor with its JVM kind; equality is by identity.
  */
 public final class PrimitiveTypeInfo extends PrimitiveType {
-    public final PrimitiveKind jvmType;
+    public final JvmPrimitiveType jvmType;
 
-    public PrimitiveTypeInfo(PrimitiveKind jvmType) {
+    public PrimitiveTypeInfo(JvmPrimitiveType jvmType) {
         super(0);
         this.jvmType = jvmType;
     }

@@ -1,23 +1,23 @@
 package app.metadata;
 
-import app.constants.ClassLiteral;
-import app.naming.ClassIdentifier;
-import app.naming.Identifier;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Visitor over one class's annotation data. visitNested and visitSubtype return child visitors for
  * nested values.
  */
 public interface TypeMapper {
-    void visitAnnotation(Identifier name, ClassLiteral value);
+    void visitAnnotation(Name name, ClassLiteralValue value);
 
-    TypeMapper visitNested(ClassIdentifier classId, Identifier name);
+    TypeMapper visitNested(ClassId classId, Name name);
 
-    void visitValue(Object value, Identifier name);
+    void visitValue(Object value, Name name);
 
     void visitEnd();
 
-    void visitMapping(Identifier name, ClassIdentifier classId, Identifier entryName);
+    void visitMapping(Name name, ClassId classId, Name entryName);
 
-    TypeMapperVisitor visitSubtype(Identifier name);
+    TypeMapperVisitor visitSubtype(Name name);
 }

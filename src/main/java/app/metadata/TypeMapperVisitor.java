@@ -1,8 +1,8 @@
 package app.metadata;
 
-import app.constants.ClassLiteral;
-import app.naming.ClassIdentifier;
-import app.naming.Identifier;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Child visitor returned by visitSubtype. visitReceiver can open a further TypeMapper.
@@ -10,11 +10,11 @@ import app.naming.Identifier;
 public interface TypeMapperVisitor {
     void finish();
 
-    TypeMapper visitReceiver(ClassIdentifier classId);
+    TypeMapper visitReceiver(ClassId classId);
 
     void visitValue(Object value);
 
-    void visitParameter(ClassIdentifier classId, Identifier name);
+    void visitParameter(ClassId classId, Name name);
 
-    void visitReturn(ClassLiteral value);
+    void visitReturn(ClassLiteralValue value);
 }

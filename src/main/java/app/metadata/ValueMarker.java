@@ -1,0 +1,7 @@
+package app.metadata;
+
+/**
+ * Marker of the value singletons (UnitValue).
+ */
+public interface ValueMarker {
+}

@@ -1,0 +1,8 @@
+package app.modules;
+
+/**
+ * The serializers module a codec (app.codec) reports through getType/getDescriptor (the role of
+ * kotlinx.serialization's SerializersModule, which Java cannot subclass).
+ */
+public abstract class CodecModule {
+}
