@@ -1,6 +1,6 @@
 package app.measurement
 
-import K3.g_2
+import com.google.common.util.concurrent.ListenableFuture as g_2
 import android.adservices.measurement.MeasurementManager as FrameworkMeasurementManager
 import android.content.Context
 import android.net.Uri

@@ -1,7 +1,7 @@
 package app.measurement
 
-import K3.g_2
-import Y8.K_2
+import com.google.common.util.concurrent.ListenableFuture as g_2
+import kotlinx.coroutines.Dispatchers as K_2
 import android.net.Uri
 import android.view.InputEvent
 import app.measurement.api.DeletionRequest
@@ -24,7 +24,7 @@ class MeasurementManagerImpl(
     override fun getMeasurementApiStatus(): g_2<Any> {
         // Each call builds its own scope, so calls share no parent job and nothing here cancels
         // them.
-        val scope = CoroutineScope(K_2.a)
+        val scope = CoroutineScope(K_2.Default)
         return w_2.b(scope.async {
             mMeasurementManager.getMeasurementApiStatus()
         })
@@ -33,14 +33,14 @@ class MeasurementManagerImpl(
     override fun registerSource(
         attributionSource: Uri, inputEvent: InputEvent?
     ): g_2<Any> {
-        val scope = CoroutineScope(K_2.a)
+        val scope = CoroutineScope(K_2.Default)
         return w_2.b(scope.async {
             mMeasurementManager.registerSource(attributionSource, inputEvent)
         })
     }
 
     override fun registerTrigger(trigger: Uri): g_2<Any> {
-        val scope = CoroutineScope(K_2.a)
+        val scope = CoroutineScope(K_2.Default)
         return w_2.b(scope.async {
             mMeasurementManager.registerTrigger(trigger)
         })

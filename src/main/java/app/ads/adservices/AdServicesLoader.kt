@@ -12,7 +12,7 @@ object AdServicesLoader {
      * @param tag For logging in case load ads services class fail.
      */
     @JvmStatic
-    fun invokeSafely(context: Context, tag: String, block: (context: Context) -> Any?): Any? {
+    fun <T> invokeSafely(context: Context, tag: String, block: (context: Context) -> T): T? {
         return try {
             block(context)
         } catch (e: NoClassDefFoundError) {
