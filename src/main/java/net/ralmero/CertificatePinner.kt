@@ -1,6 +1,6 @@
 package net.ralmero
 
-import certs.CertificateChainCleaner
+import okhttp3.internal.tls.CertificateChainCleaner
 
 /**
  * Holds a set of certificate pins and an optional chain cleaner.

@@ -1,15 +1,15 @@
 package app.db.sqlite
 
 import android.database.sqlite.SQLiteDatabase
-import common.Helpers
-import database.DatabaseConnection
-import database.DatabaseStatement
+import androidx.sqlite.throwSQLiteException
+import androidx.sqlite.SQLiteConnection as DatabaseConnection
+import androidx.sqlite.SQLiteStatement as DatabaseStatement
 
 class SqliteConnection(val database: SQLiteDatabase) : DatabaseConnection {
     override fun prepare(sql: String): DatabaseStatement {
         // A closed database fails here with code 21 before any statement is built.
         if (!database.isOpen) {
-            Helpers.throwProblem(21, "connection is closed")
+            throwSQLiteException(21, "connection is closed")
         }
         val trimmedSql = sql.trim()
         // SQL shorter than three characters after trimming always runs as an ExecStatement.

@@ -1,8 +1,8 @@
 package app.db.sqlite
 
 import android.database.sqlite.SQLiteDatabase
-import database.DatabaseConnection
-import database.DatabaseDriver
+import androidx.sqlite.SQLiteConnection as DatabaseConnection
+import androidx.sqlite.SQLiteDriver as DatabaseDriver
 
 class SqliteDriver : DatabaseDriver {
     override fun open(fileName: String): DatabaseConnection {

@@ -4,8 +4,8 @@ import java.net.Proxy
 import net.ralmero.Address
 import net.ralmero.Call
 import net.ralmero.EventListener
-import netutil.immutableListOf
-import netutil.toImmutableList
+import okhttp3.internal.immutableListOf
+import okhttp3.internal.toImmutableList
 
 class RouteSelector(
     private val address: Address,
