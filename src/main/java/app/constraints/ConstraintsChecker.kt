@@ -37,7 +37,7 @@ class ConstraintsChecker(
             }
 
         if (value.isNotEmpty()) {
-            Logger.get().a(getTag(), "Work ${workSpec.id} constrained by ${
+            Logger.get().debug(getTag(), "Work ${workSpec.id} constrained by ${
                 value.joinToString(transform = ControllerNameMapper)}")
         }
 

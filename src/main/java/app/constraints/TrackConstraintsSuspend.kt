@@ -3,6 +3,7 @@ package app.constraints
 import app.controller.trackController
 import app.work.WorkSpec
 import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal suspend fun trackConstraintsSuspend(
     constraintsChecker: ConstraintsChecker,
@@ -15,9 +16,9 @@ internal suspend fun trackConstraintsSuspend(
             .filter { it.matches(workSpec) }
             .map(::trackController)
 
-    return b9.m_2.a(
+    return (
         combineTransform<ControllerState, ControllerState>(*trackedControllers.toTypedArray()) { states ->
             checkConstraintsSuspend(this, states)
         }
-    ).collect(b9.v_2(1, listener, workSpec))
+    ).distinctUntilChanged().collect(b9.v_2(1, listener, workSpec))
 }
