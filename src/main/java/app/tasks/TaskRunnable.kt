@@ -2,13 +2,13 @@ package app.tasks
 
 import D4.G_2
 import D4.i_2
-import K3.g_2
+import com.google.common.util.concurrent.ListenableFuture as g_2
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.google.firebase.perf.metrics.AppStartTrace
 import com.google.firebase.perf.util.Timer
 import app.tasks.t_2
 import r1.b_2
-import r1.h_2
+import androidx.work.impl.utils.futures.SettableFuture as h_2
 
 /** Runs one of several small tasks, picked by [kind], on its [target] with an [argument]. */
 public class TaskRunnable(
@@ -40,7 +40,7 @@ public class TaskRunnable(
             synchronized(worker.b) {
                if (worker.c) {
                   val tag = t1.a_2.a
-                  worker.d.j(androidx.work.q_2.b_2())
+                  worker.d.j(androidx.work.ListenableWorker.Result.retry())
                } else {
                   worker.d.l(innerFuture)
                }
