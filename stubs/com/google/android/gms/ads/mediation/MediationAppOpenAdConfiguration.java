@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads mediation (play-services-ads), which is not served: only the members the adapter copies call.
+package com.google.android.gms.ads.mediation;
+
+/** The settings an app-open ad request is mediated with. */
+public class MediationAppOpenAdConfiguration {
+}

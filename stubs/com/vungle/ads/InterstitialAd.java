@@ -1,0 +1,23 @@
+// Stand-in for the Vungle (Liftoff) SDK, which is not served: only the members the adapter copies call; loads answer "no ad".
+package com.vungle.ads;
+
+import android.content.Context;
+
+/** An interstitial ad for a placement. */
+public class InterstitialAd {
+    private InterstitialAdListener listener;
+
+    public InterstitialAd(Context context, String placementId, AdConfig adConfig) {
+    }
+
+    public void setAdListener(InterstitialAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void setUserId(String userId) {
+    }
+
+    public void load(String adMarkup) {
+        NoFill.answer(this, listener);
+    }
+}
