@@ -1,6 +1,6 @@
 package app.integration
 
-import ads.AdvancedNavigator
+import admanager.AdvancedNavigator
 import android.content.Context
 import android.util.Log
 import androidx.sqlite.db.SupportSQLiteOpenHelper

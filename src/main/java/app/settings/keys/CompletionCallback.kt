@@ -1,0 +1,4 @@
+package app.settings.keys
+
+/** Told whether a task succeeded (CallbackAdapter's OnCompleteListener passes the flag on). */
+typealias CompletionCallback = (Boolean) -> Unit

@@ -1,0 +1,12 @@
+// Stand-in for Firebase (firebase-components / crashlytics / sessions / storage), which is not served: only the members the library copies call; it records and sends nothing.
+package com.google.firebase.crashlytics.internal.concurrency;
+
+import com.google.android.gms.tasks.Task;
+
+/** Crashlytics' serial worker; d (shrunk) runs the runnable after the previous task: here at once. */
+public class CrashlyticsWorker {
+    public static Object d(Runnable runnable, Task<?> previous) {
+        runnable.run();
+        return null;
+    }
+}
