@@ -1,9 +1,9 @@
 package calnoria
 
 import admanager.AdvancedNavigator
-import ads.showBackInterstitialAd
-import ads.showBanner
-import ads.showNative
+import utils.preloadBannerNative as showBackInterstitialAd
+import utils.showBannerNative as showBanner
+import utils.showBannerNative as showNative
 import android.animation.ValueAnimator
 import android.util.TypedValue
 import android.view.View
@@ -16,19 +16,19 @@ import app.pelritix.BaseFragment
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.FragmentTextLedBinding
 import com.elnetra.featuremain.ui.HomeViewModel
-import flow.collectFlow
-import screen.ScreenType
+import helpers.collectFlow
+import app.screens.ScreenType
 import app.task.DispatchRunnable
 import utils.scaledFontSize
 import utils.screenWidth
 import viewbinding.ViewBindingDelegate
 import app.ringtone.TextChangeWatcher
 
-class TextLedFragment : BaseFragment<FragmentTextLedBinding>(R.layout.fragment_text_led, 19) {
+class TextLedFragment : BaseFragment(R.layout.fragment_text_led, 19) {
 
     /** ---------------- Variables ---------------- */
 
-    override val viewModel: HomeViewModel by activityViewModels()
+    val viewModel: HomeViewModel by activityViewModels()
 
     var animator: ValueAnimator? = null
 

@@ -8,28 +8,28 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.pelritix.BaseFragment
 import app.ui.viewutil.ViewUtils
-import appnavigation.AdvancedNavigator
+import admanager.AdvancedNavigator
 import com.elnetra.base.BaseApp
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.FragmentPelriTixBinding
 import com.elnetra.featuremain.ui.HomeViewModel
-import common.ActivityUtils
+import helpers.ActivityUtils
 import ensureclosed.EnsureClosedGuide
 import kotlinx.coroutines.launch
-import navigation.FlashlightUiResource
+import app.ui.FlashlightUiResource
 import preventclosed.PreventClosedGuide
-import screen.ScreenType
+import app.screens.ScreenType
 import viewbinding.ViewBindingDelegate
 
 class PelriTixFragment :
-    BaseFragment<FragmentPelriTixBinding, SettingsFragment>(layoutId = R.layout.fragment_service_guide) {
+    BaseFragment(layoutId = R.layout.fragment_service_guide) {
     override val binding: FragmentPelriTixBinding by ViewBindingDelegate(PelriTixBinder())
     private val homeViewModel: HomeViewModel by activityViewModels()
     /**
      * Shared with the parent fragment; requireParentFragment throws if this fragment is not
      * nested.
      */
-    override val viewModel: SettingsFragment by viewModels(ownerProducer = {
+    val viewModel: SettingsFragment by viewModels(ownerProducer = {
         requireParentFragment()
     })
 

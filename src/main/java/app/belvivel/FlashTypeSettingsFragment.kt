@@ -8,13 +8,14 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import app.ads.AdsManagerImpl
-import app.ads.AppOpenAdManager
+import admanager.AdvancedNavigator as AdsManagerImpl
+import admanager.AppOpenAdManager
+import app.ads.AdHelper
 import app.binding2.ViewBindingDelegate
 import app.common.FragmentArgument
-import app.common.ScreenType
+import app.screens.ScreenType
 import app.flash.VibrationPattern
-import app.lifecycle.observe
+import helpers.observe
 import app.packages.AppPackageRepository
 import app.permission.Permission
 import app.permission.PermissionRequester
@@ -33,7 +34,7 @@ import com.elnetra.featuremain.ui.MainAction
 import javax.inject.Inject
 
 class FlashTypeSettingsFragment :
-    BaseFragment<FragmentSettingFlasingTypeBinding, HomeViewModel>(layoutId = R.layout.fragment_setting_flasing_type) {
+    BaseFragment(layoutId = R.layout.fragment_setting_flasing_type) {
 
     // region Properties
 
@@ -451,7 +452,7 @@ class FlashTypeSettingsFragment :
 
     // region Utilities
     override fun showSettingsSheet() {
-        ViewUtils.showBannerNative(
+        AdHelper.showBannerNative(
             adManager,
             requireActivity(),
             "setting_flash_type_bottom"
@@ -462,22 +463,22 @@ class FlashTypeSettingsFragment :
      * Preloads the ad slots. The keys must match those passed to the show calls.
      */
     override fun registerResultScreens() {
-        ViewUtils.loadBannerNative(
+        AdHelper.loadBannerNative(
             adManager,
             requireActivity(),
             "setting_flash_type_bottom"
         )
-        ViewUtils.loadNativeInline(
+        AdHelper.loadNativeInline(
             adManager,
             requireActivity(),
             "setting_flash_success_inline"
         )
-        ViewUtils.loadInterstitial(
+        AdHelper.loadInterstitial(
             adManager,
             requireActivity(),
             "back_from_setting_flash_type"
         )
-        ViewUtils.loadInterstitial(
+        AdHelper.loadInterstitial(
             adManager,
             requireActivity(),
             "select_app_bottom"

@@ -7,19 +7,19 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ads.AdvancedNavigator
-import app.ads.loadBannerNative
-import app.ads.loadInterstitial
-import app.ads.showBannerNative
+import admanager.AdvancedNavigator
+import utils.preloadBannerNative as loadBannerNative
+import utils.preloadBannerNative as loadInterstitial
+import utils.showBannerNative
 import app.binding2.FragmentLightingEffectsBinding
-import app.feature.FeatureType
+import app.screens.ScreenType as FeatureType
 import app.resources.ColorIds
 import app.resources.LayoutIds
 import app.resources.StringIds
 import app.pelritix.BaseFragment
 import app.ui.autoclear.AutoClearedValue
-import app.ui.lifecycle.observe
-import app.ui.viewbinding.viewBinding
+import helpers.observe
+import viewbinding.viewBinding
 import app.ui.viewutil.gone
 import app.ui.viewutil.setClickAction
 import app.ui.viewutil.visible

@@ -7,14 +7,14 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.base.viewmodel.BaseViewModel
-import app.navigation.AdvancedNavigator
+import admanager.AdvancedNavigator
 import app.pelritix.guide.GuideContent
 import app.pelritix.viewmodel.PelriTixViewModel
-import app.settings.ScreenType
-import app.settings.ViewBindingDelegate
+import app.screens.ScreenType
+import viewbinding.ViewBindingDelegate
 import app.ui.viewutil.ViewUtils
 import app.ui.viewutil.getScreenWidth
-import app.viewmodel.ActivityUtils
+import helpers.ActivityUtils
 import com.elnetra.pelritix.R
 import com.elnetra.pelritix.databinding.FragmentPelriTixEnsureAppNotAccidentallyClosedBinding
 

@@ -31,21 +31,21 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.HashMap
 import java.util.Locale
-import admanager.AdManager
-import adutils.loadBanner
-import adutils.preloadInterstitial
-import adutils.showBanner
+import admanager.AdvancedNavigator as AdManager
+import utils.preloadBannerNative as loadBanner
+import utils.preloadBannerNative as preloadInterstitial
+import utils.showBannerNative as showBanner
 import app.pelritix.BaseFragment
 import app.dialog.SaveFileDialog
 import dialogs.SavingProgressDialog
 import extensions.launchInLifecycle
-import flows.observe
+import helpers.observe
 import guide.GuideController
 import guide.StoragePermissionGuideDialog
 import featuremain.settings.AlertGuideDialog
-import screen.ScreenType
+import app.screens.ScreenType
 import viewbinding.viewBinding
-import views.setOnSingleClickListener
+import app.ui.viewutil.setOnSingleClickListener
 
 /**
  * Speaks typed text for preview; on save it first plays the text silently, and that playback's

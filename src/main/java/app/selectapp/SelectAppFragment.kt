@@ -1,9 +1,9 @@
 package app.selectapp
 
-import adhelper.NavigationHelper
+import app.ads.AdHelper as NavigationHelper
 import admanager.AdvancedNavigator
 import admanager.AppOpenAdManager
-import adstate.ActivityUiResource
+import app.ui.ActivityUiResource
 import android.util.Log
 import android.view.View
 import androidx.core.view.WindowInsetsCompat
@@ -18,11 +18,11 @@ import app.pelritix.BaseFragment
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.FragmentSelectAppBinding
 import com.elnetra.featuremain.ui.HomeViewModel
-import flow.FlowObserver
+import helpers.ActivityUtils as FlowObserver
 import javax.inject.Inject
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import screen.ScreenType
+import app.screens.ScreenType
 import uistate.BaseViewModel
 import viewbinding.ViewBindingDelegate
 import app.ringtone.TextChangeWatcher
@@ -46,7 +46,7 @@ class SelectAppFragment : BaseFragment(R.layout.fragment_select_app, 22) {
      * This resolves to the activity-scoped HomeViewModel shared with the activity, not to
      * selectAppViewModel.
      */
-    override val viewModel: BaseViewModel
+    val viewModel: BaseViewModel
         get() = featureViewModel
 
 
@@ -83,7 +83,7 @@ class SelectAppFragment : BaseFragment(R.layout.fragment_select_app, 22) {
     override fun observeFlows() {
         super.observeFlows()
         val collector = SelectAppHandler(this, 1)
-        FlowObserver.observe(this, appOpenAdManager.adState, collector)
+        FlowObserver.observe(this, appOpenAdManager.reopenAdState, collector)
 
         // The app list is collected with observeEvent, while the ad states use observe.
         FlowObserver.observeEvent(
