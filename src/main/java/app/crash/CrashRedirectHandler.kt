@@ -8,7 +8,7 @@ import com.google.firebase.ktx.Firebase
 import com.elnetra.base.ui.BaseFeatureActivity
 import kotlin.system.exitProcess
 
-class CrashRedirectHandler(private val activity: BaseFeatureActivity<*>) : Thread.UncaughtExceptionHandler {
+class CrashRedirectHandler(private val activity: BaseFeatureActivity<*, *, *>) : Thread.UncaughtExceptionHandler {
     /**
      * Order matters: the exception is recorded and the restart screen started before the process
      * is killed.
