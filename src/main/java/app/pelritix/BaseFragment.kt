@@ -11,10 +11,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import admanager.AdvancedNavigator
+import ads.AdUi
 import app.flash.FlashController
 import app.prefs.AppPreferences
 import app.screens.ScreenType
 import app.subscription.Subscription
+import app.ui.ActivityUiResource
+import app.ui.FlashlightUiResource
+import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
 import com.elnetra.base.BaseApp
 import com.elnetra.featuremain.ui.HomeViewModel
 import com.elnetra.featuremain.ui.MainAction
@@ -65,6 +70,9 @@ abstract class BaseFragment(@LayoutRes val layoutId: Int, val kind: Int = 0) : F
     @Inject
     lateinit var flashController: FlashController
 
+    /** The app's ad layer, from the app graph on first use (every ad-host name below returns it). */
+    val adNavigator: AdvancedNavigator by lazy { AppComponent.from(requireContext()).get(AdvancedNavigator::class.java) }
+
     /** MainActivity's view model, which carries the screens' actions. */
     val homeActionViewModel: HomeViewModel by activityViewModels()
 
@@ -83,6 +91,62 @@ abstract class BaseFragment(@LayoutRes val layoutId: Int, val kind: Int = 0) : F
         }
 
     class FlashInfo(val maxStrengthLevel: Int)
+
+    // The ad layer under the names screens use.
+    val adHost: AdvancedNavigator @JvmName("adHostValue") get() = adNavigator
+    fun adHost(): AdvancedNavigator = adNavigator
+    fun getAdHost(): AdvancedNavigator = adNavigator
+    val adManager: AdvancedNavigator get() = adNavigator
+    fun adManager(): AdvancedNavigator = adNavigator
+    fun getAdsNavigator(): AdvancedNavigator = adNavigator
+    fun adsController(): AdvancedNavigator = adNavigator
+    val navigator: AdvancedNavigator get() = adNavigator
+    fun navigator(): AdvancedNavigator = adNavigator
+
+    /**
+     * Banner/native hook (all these names): shows [resource] in [container] when it is about
+     * [placement] (ads.AdUi.bindBannerNative).
+     */
+    fun showBanner(container: BannerNativeContainerLayout, resource: Any?, placement: String) = bindBannerResource(container, resource, placement)
+    fun showBannerNative(container: BannerNativeContainerLayout, resource: Any?, placement: String) = bindBannerResource(container, resource, placement)
+    fun showBannerNativeAd(container: BannerNativeContainerLayout, resource: Any?, placement: String) = bindBannerResource(container, resource, placement)
+    fun loadBanner(container: BannerNativeContainerLayout, resource: Any?, placement: String) = bindBannerResource(container, resource, placement)
+    fun bindBanner(container: BannerNativeContainerLayout, resource: Any?, placement: String) = bindBannerResource(container, resource, placement)
+    fun renderBannerNative(container: BannerNativeContainerLayout, resource: Any?, placement: String) = bindBannerResource(container, resource, placement)
+    fun bindNativeAd(container: BannerNativeContainerLayout, resource: Any?, placement: String) = bindBannerResource(container, resource, placement)
+    fun checkAdsResult(container: BannerNativeContainerLayout, resource: Any?, placement: String) = bindBannerResource(container, resource, placement)
+    fun loadBannerAd(container: BannerNativeContainerLayout, resource: Any?, placement: String) = bindBannerResource(container, resource, placement)
+    fun showBannerAd(container: BannerNativeContainerLayout, resource: Any?, placement: String) = bindBannerResource(container, resource, placement)
+    fun loadBannerNative(container: BannerNativeContainerLayout, resource: Any?, placement: String) = bindBannerResource(container, resource, placement)
+    fun bindBannerInline(container: BannerNativeContainerLayout, resource: Any?, placement: String) = bindBannerResource(container, resource, placement)
+
+    private fun bindBannerResource(container: BannerNativeContainerLayout, resource: Any?, placement: String) {
+        (resource as? ActivityUiResource)?.let { AdUi.bindBannerNative(container, it, placement) }
+    }
+
+    /**
+     * Full-screen hook (all these names): runs [next] (1 when an ad was shown, else 0) when
+     * [result] closes [placementKey]'s full-screen flow (ads.AdUi.onFullscreenResult).
+     */
+    fun showAd(result: Any?, placementKey: String, next: (Int) -> Any?) = onFullscreenResource(result, placementKey, next)
+    fun showInterstitial(result: Any?, placementKey: String, next: (Int) -> Any?) = onFullscreenResource(result, placementKey, next)
+    fun handleInterstitialResult(result: Any?, placementKey: String, next: (Int) -> Any?) = onFullscreenResource(result, placementKey, next)
+    fun bindStep(result: Any?, placementKey: String, next: (Int) -> Any?) = onFullscreenResource(result, placementKey, next)
+    fun handleInterstitial(result: Any?, placementKey: String, next: (Int) -> Any?) = onFullscreenResource(result, placementKey, next)
+    fun onInterstitialResource(result: Any?, placementKey: String, next: (Int) -> Any?) = onFullscreenResource(result, placementKey, next)
+    fun loadInterstitial(result: Any?, placementKey: String, next: (Int) -> Any?) = onFullscreenResource(result, placementKey, next)
+    fun handleSalesAdStructureCommand(result: Any?, placementKey: String, next: (Int) -> Any?) = onFullscreenResource(result, placementKey, next)
+    fun loadNativeAd(result: Any?, placementKey: String, next: (Int) -> Any?) = onFullscreenResource(result, placementKey, next)
+    fun showFeatureAd(result: Any?, placementKey: String, next: (Int) -> Any?) = onFullscreenResource(result, placementKey, next)
+    fun showNativeAd(result: Any?, placementKey: String, next: (Int) -> Any?) = onFullscreenResource(result, placementKey, next)
+    fun handleNavigationResult(result: Any?, placementKey: String, next: (Int) -> Any?) = onFullscreenResource(result, placementKey, next)
+    fun observeBackAd(result: Any?, placementKey: String, next: (Int) -> Any?) = onFullscreenResource(result, placementKey, next)
+    fun setupBackCallback(result: Any?, placementKey: String, next: (Int) -> Any?) = onFullscreenResource(result, placementKey, next)
+    fun bindFlashlight(result: Any?, placementKey: String, next: (Int) -> Any?) = onFullscreenResource(result, placementKey, next)
+
+    private fun onFullscreenResource(result: Any?, placementKey: String, next: (Int) -> Any?) {
+        (result as? FlashlightUiResource)?.let { AdUi.onFullscreenResult(it, placementKey, next) }
+    }
 
     // Screen view model hooks (a screen overrides the one it uses).
     open fun getViewModel(): Any? = null

@@ -1,0 +1,12 @@
+package app.pelritix
+
+import admanager.AdvancedNavigator
+import androidx.annotation.LayoutRes
+
+/**
+ * Base of the service-guide step screens that share the guide's ad flow (PermissionNeededFragment):
+ * a BaseFragment whose `screen` is the ad layer.
+ */
+abstract class PelriTixFragment(@LayoutRes layoutId: Int, kind: Int = 0) : BaseFragment(layoutId, kind) {
+    override val screen: AdvancedNavigator get() = adNavigator
+}
