@@ -8,8 +8,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
+import admanager.AdvancedNavigator
 import binding.LayoutBinding
 import com.elnetra.base.BaseApp
+import component.AppComponent
 import viewmodel.FeatureMainConstants
 
 /**
@@ -26,6 +28,13 @@ abstract class BaseCommonActivity<VM : FeatureMainConstants, VB : LayoutBinding>
     open val stateViewModel: VM get() = viewModel
 
     abstract val binding: VB
+
+    /** The app's ad layer, from the app graph on first use. */
+    val adNavigator: AdvancedNavigator by lazy { AppComponent.from(this).get(AdvancedNavigator::class.java) }
+
+    /** The ad layer under the names activities use. */
+    fun navigator(): AdvancedNavigator = adNavigator
+    fun getAdsManager(): AdvancedNavigator = adNavigator
 
     open fun setupViews() {}
 
