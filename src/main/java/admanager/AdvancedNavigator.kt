@@ -15,7 +15,6 @@ import adconfig.InterstitialAdConfig
 import adconfig.NativeAdConfig
 import ads.AdHost
 import ads.AdState
-import ads.AdsRemovedCheck
 import ads.NativeAdBinder
 import android.app.Activity
 import android.content.Context
@@ -23,6 +22,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.view.ViewGroup
+import app.prefs.AppPreferences
 import app.subscription.SubscriptionRepository
 import app.ui.ActivityUiResource
 import app.ui.FlashlightUiResource
@@ -61,7 +61,7 @@ class AdvancedNavigator @Inject constructor(
     context: Context,
     private val remoteConfig: RemoteConfigRepository,
     private val subscription: SubscriptionRepository,
-    private val adsRemoved: AdsRemovedCheck,
+    private val appPreferences: AppPreferences,
 ) : AdHost {
     private val appContext = context.applicationContext
     private val main = Handler(Looper.getMainLooper())
@@ -100,7 +100,8 @@ class AdvancedNavigator @Inject constructor(
     /** True while a full-screen ad is on screen. */
     val interstitialShowing: StateFlow<Boolean> = MutableStateFlow(false)
 
-    fun adsBlocked(): Boolean = adsRemoved.isAdsRemoved() || subscription.isPremium()
+    /** The user paid to remove ads, or holds a subscription: no ad is requested or shown. */
+    fun adsBlocked(): Boolean = appPreferences.isUserPaidToRemoveAds || subscription.isPremium()
 
     fun configFor(placement: String): AdPlaceConfig? = configs.getOrPut(placement) { remoteConfig.adPlaceConfig(placement) }
 

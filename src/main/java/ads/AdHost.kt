@@ -35,8 +35,3 @@ interface AdHost {
     /** True when this placement shows no ads: the user removed ads, or the placement is disabled. */
     fun isFeatureEnabled(placement: String): Boolean
 }
-
-/** Whether the user paid to remove ads (AppPreferences.isUserPaidToRemoveAds); the graph provides it. */
-fun interface AdsRemovedCheck {
-    fun isAdsRemoved(): Boolean
-}

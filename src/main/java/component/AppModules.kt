@@ -9,5 +9,6 @@ import app.featuremain.handlers.DefaultBooleanModule
 object AppModules {
     val all: List<Any> = listOf(
         DefaultBooleanModule::class.java,
+        admanager.AdsModule,
     )
 }

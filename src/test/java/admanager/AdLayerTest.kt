@@ -6,10 +6,13 @@ import adconfig.InterstitialAdConfig
 import adconfig.NativeAdConfig
 import adconfig.NativeTemplateType
 import adconfig.UnknownAdConfig
+import ads.AdHost
 import ads.AdState
+import component.AppComponent
 import android.app.Activity
 import android.os.Looper
 import app.adplace.config.AdPlaceConfigMapper
+import app.prefs.AppPreferences
 import app.subscription.SubscriptionRepository
 import app.ui.FlashlightUiResource
 import com.elnetra.base.config.remote.model.adplaces.AdPlaceModel
@@ -21,6 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import nativeui.NativeUiConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,8 +39,10 @@ class AdLayerTest {
     private val context = RuntimeEnvironment.getApplication()
     private val mapper = AdPlaceConfigMapper(context, CountryTier.Tier3, NativeUiConfig(), RemoteConfigRepository.FORMAT_IDS)
 
-    private fun navigator(paid: Boolean) =
-        AdvancedNavigator(context, RemoteConfigRepository(context), SubscriptionRepository()) { paid }
+    private fun navigator(paid: Boolean) = AdvancedNavigator(
+        context, RemoteConfigRepository(context), SubscriptionRepository(),
+        AppPreferences(context).apply { isUserPaidToRemoveAds = paid },
+    )
 
     @Test
     fun mapperBuildsTheConfigTypeOfEachPlacement() {
@@ -85,5 +91,13 @@ class AdLayerTest {
             else listOf(AdState.Loading("home_bottom"), AdState.Failed("home_bottom"))
             assertEquals(expected, states)
         }
+    }
+
+    @Test
+    fun appGraphGivesOneAdLayer() {
+        val graph = AppComponent.from(context)
+        val navigator = graph.get(AdvancedNavigator::class.java)
+        assertSame(navigator, graph.get(AdHost::class.java))
+        graph.get(AppOpenAdManager::class.java)
     }
 }
