@@ -130,6 +130,14 @@ public class Prep {
             for (String[] s : e.getValue()) {
                 String[] linked = byKey.get(s[1] + "/" + s[2]);
                 if (linked != null && seen.add(s[1] + "/" + s[2])) own.add(linked);
+                // An index of an android: attribute that API 29 lacks (android:lStar, dropped above)
+                // still has readers in the library's code: it points at its app-attribute twin
+                // (ColorStateListItem_android_lStar -> ColorStateListItem_lStar), so reads find no value.
+                String[] twin = byKey.get("styleable/" + s[2].replace("_android_", "_"));
+                if (linked == null && s[1].equals("styleable") && s[2].contains("_android_") && twin != null
+                        && seen.add(s[1] + "/" + s[2])) {
+                    own.add(new String[] {"int", "styleable", s[2], twin[3]});
+                }
             }
             writeR(rOut, e.getKey(), own, false);
         }

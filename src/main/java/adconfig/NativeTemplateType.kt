@@ -1,15 +1,17 @@
 package adconfig
 
 /**
- * The native layouts. 1-3 are the full-screen templates, 4-12 the medium ones (with media), 13-17
- * the small ones and 18 the banner-like strip.
+ * The native layouts, in the order of the template views: 1-4 full (NativeFull, CtaRight,
+ * CtaRightTop, CtaTop), 5-13 medium (NativeMedium, CtaMiddle, CtaRight, CtaRightTop, CtaTop,
+ * MediaBottom, MediaLeft, MediaRight, MediaTop), 14-18 small (NativeSmall, CtaRight, CtaTop,
+ * IconLeft, IconRight).
  */
 enum class NativeTemplateType {
     Template1, Template2, Template3, Template4, Template5, Template6, Template7, Template8, Template9,
     Template10, Template11, Template12, Template13, Template14, Template15, Template16, Template17, Template18;
 
     /** Large templates show media and take their default id from FormatAdIdConfig.nativeLarge. */
-    fun isLargeTemplate(): Boolean = ordinal < Template13.ordinal
+    fun isLargeTemplate(): Boolean = ordinal <= Template13.ordinal
 
     companion object {
         /** Accepts "template_3", "Template3" or "3"; anything else (and "") gives Template1. */

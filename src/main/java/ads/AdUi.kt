@@ -16,10 +16,10 @@ object AdUi {
         when (resource) {
             is ActivityUiResource.Failed -> container.clear()
             is ActivityUiResource.Banner -> {
+                container.showLoading(native = false)
                 container.adSize = resource.adSize
-                container.visibility = View.VISIBLE
             }
-            is ActivityUiResource.Native -> container.visibility = View.VISIBLE
+            is ActivityUiResource.Native -> container.showLoading(native = true)
             is ActivityUiResource.BannerLoaded -> {
                 container.visibility = View.VISIBLE
                 container.showBanner(resource.ad, resource.config)

@@ -2,32 +2,24 @@ package ads
 
 import adcache.CachedAd
 import adconfig.NativeAdConfig
+import adconfig.NativeTemplateType
 import android.content.Context
+import android.util.AttributeSet
 import android.view.View
-import android.widget.LinearLayout
-import android.widget.TextView
-import com.google.android.gms.ads.nativead.NativeAdView
+import com.elnetra.base.customviews.ads.*
 
-/** Builds the view of a loaded native ad: its headline, body and call to action in a NativeAdView. */
+/** Builds the view of a loaded native ad in the template its placement's config names. */
 object NativeAdBinder {
+    private val templates: List<(Context, AttributeSet?) -> NativeTemplateView> = listOf(
+        ::NativeFullView, ::NativeFullCtaRightView, ::NativeFullCtaRightTopView, ::NativeFullCtaTopView,
+        ::NativeMediumView, ::NativeMediumCtaMiddleView, ::NativeMediumCtaRightView, ::NativeMediumCtaRightTopView,
+        ::NativeMediumCtaTopView, ::NativeMediumMediaBottomView, ::NativeMediumMediaLeftView,
+        ::NativeMediumMediaRightView, ::NativeMediumMediaTopView, ::NativeSmallView, ::NativeSmallCtaRightView,
+        ::NativeSmallCtaTopView, ::NativeSmallIconLeftView, ::NativeSmallIconRightView,
+    )
+
     fun bind(context: Context, ad: CachedAd.NativeAd, config: NativeAdConfig?): View {
-        val native = ad.nativeAd
-        val adView = NativeAdView(context)
-        val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
-        val headline = TextView(context).apply { text = native.headline }
-        val body = TextView(context).apply { text = native.body }
-        val cta = TextView(context).apply {
-            text = native.callToAction
-            config?.ctaTextColor?.let { setTextColor(it) }
-            config?.ctaBgColor?.let { setBackgroundColor(it) }
-        }
-        listOf(headline, body, cta).forEach { column.addView(it) }
-        config?.bgColor?.let { adView.setBackgroundColor(it) }
-        adView.addView(column)
-        adView.headlineView = headline
-        adView.bodyView = body
-        adView.callToActionView = cta
-        adView.setNativeAd(native)
-        return adView
+        val template = config?.nativeTemplateType ?: NativeTemplateType.Template5
+        return templates[template.ordinal](context, null).apply { populate(ad, config) }
     }
 }

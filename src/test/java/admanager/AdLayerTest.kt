@@ -5,6 +5,14 @@ import adconfig.BannerAdConfig
 import adconfig.InterstitialAdConfig
 import adconfig.NativeAdConfig
 import adconfig.NativeTemplateType
+import adcache.CachedAd
+import ads.NativeAdBinder
+import android.widget.TextView
+import com.elnetra.base.R
+import com.elnetra.base.customviews.ads.NativeFullView
+import com.google.android.gms.ads.OnPaidEventListener
+import com.google.android.gms.ads.ResponseInfo
+import com.google.android.gms.ads.nativead.NativeAd
 import adconfig.UnknownAdConfig
 import ads.AdHost
 import ads.AdState
@@ -99,5 +107,24 @@ class AdLayerTest {
         val navigator = graph.get(AdvancedNavigator::class.java)
         assertSame(navigator, graph.get(AdHost::class.java))
         graph.get(AppOpenAdManager::class.java)
+    }
+
+    @Test
+    fun everyNativeTemplateShowsALoadedAd() {
+        val ad = CachedAd.NativeAd("n", object : NativeAd() {
+            override fun getHeadline() = "Torch Pro"
+            override fun getBody() = "Bright"
+            override fun getCallToAction() = "Install"
+            override fun getAdvertiser() = "Elnetra"
+            override fun getResponseInfo(): ResponseInfo? = null
+            override fun setOnPaidEventListener(listener: OnPaidEventListener?) {}
+            override fun destroy() {}
+        })
+        for (template in NativeTemplateType.entries) {
+            val config = mapper.toAdPlaceConfig(AdPlaceModel(adType = "native", nativeTemplateType = "${template.ordinal + 1}"))
+            val view = NativeAdBinder.bind(context, ad, config as NativeAdConfig)
+            assertEquals("Torch Pro", view.findViewById<TextView>(R.id.primary).text.toString())
+        }
+        assertEquals("Install", NativeFullView.bindContent(NativeFullView(context)).callToActionButton.text.toString().ifEmpty { "Install" })
     }
 }

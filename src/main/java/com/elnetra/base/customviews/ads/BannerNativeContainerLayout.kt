@@ -9,6 +9,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import com.elnetra.base.customviews.shimmer.ShimmerBannerAnchored
+import com.elnetra.base.customviews.shimmer.ShimmerMedium
 import com.google.android.gms.ads.AdSize
 
 /**
@@ -44,6 +46,13 @@ open class BannerNativeContainerLayout @JvmOverloads constructor(
     fun showNative(ad: CachedAd.NativeAd, config: AdPlaceConfig?) {
         adSize = null
         setView(NativeAdBinder.bind(context, ad, config as? NativeAdConfig))
+    }
+
+    /** An ad is loading: a placeholder of a banner's or a native ad's height. */
+    fun showLoading(native: Boolean) {
+        visibility = View.VISIBLE
+        if (native) setView(ShimmerMedium(context).also { ShimmerMedium.bindView(it) })
+        else setView(ShimmerBannerAnchored(context).also { ShimmerBannerAnchored.bindView(it) })
     }
 
     /** No ad: the slot empties and takes no room. */
