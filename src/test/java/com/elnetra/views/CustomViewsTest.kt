@@ -11,6 +11,9 @@ import com.elnetra.base.customviews.MoreToolItemView
 import com.elnetra.base.customviews.ToolbarLayout
 import com.elnetra.featuremain.ui.customview.ItemBottomNavigationView
 import com.elnetra.featuremain.ui.customview.ItemFeatureFlashAlert
+import com.elnetra.featuremain.ui.customview.SelectFlashModeView
+import com.elnetra.featuremain.ui.customview.SelectVibrationModeView
+import app.flash.VibrationPattern
 import com.elnetra.pelritix.customview.DisableHibernationView
 import com.elnetra.pelritix.customview.PelriTixItemView
 import com.elnetra.pelritix.customview.ServiceAllowBackgroundAndAutoLaunchLayout
@@ -79,5 +82,25 @@ class CustomViewsTest {
         ServiceAllowBackgroundAndAutoLaunchLayout(context)
         ServiceBatteryOptimizationDialogView(context)
         ServiceItemAppLayout(context)
+    }
+
+    @Test
+    fun modeSheetsBindTheirChoicesAndSave() {
+        val flashSheet = SelectFlashModeView(context)
+        flashSheet.binding.radioGroup.check(app.resources.R.id.rb_disco)
+        assertEquals(true, flashSheet.binding.rbDisco.isChecked)
+        var saved: VibrationPattern? = null
+        flashSheet.flashMode = VibrationPattern.Rhythm
+        flashSheet.onOk = { saved = it }
+        flashSheet.binding.btSave.performClick()
+        assertEquals(VibrationPattern.Rhythm, saved)
+
+        val vibrationSheet = SelectVibrationModeView(context)
+        vibrationSheet.binding.radioGroup.check(app.resources.R.id.rb_sos)
+        assertEquals(true, vibrationSheet.binding.rbSos.isChecked)
+        var cancelled = false
+        vibrationSheet.onCancel = { cancelled = true }
+        vibrationSheet.binding.btCancel.performClick()
+        assertEquals(true, cancelled)
     }
 }
