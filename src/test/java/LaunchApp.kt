@@ -29,12 +29,16 @@ import org.robolectric.annotation.GraphicsMode
  *   mvn -q test -Dtest=LaunchApp -Dclicks=ibnv_flashlight,iv_flash_button
  *
  * -Dwait=seconds (default 10) is how long each step may run (the splash waits up to 7 s for ads).
+ * The device has a front camera "0" and a back camera "1" with a flash (Robolectric's camera shadow); each report prints the
+ * torch state. The app's runtime permissions are granted first, as after a user allowed them; -Dpermissions=none
+ * starts without them (the splash then asks: tap its dialog's buttons as button1 / button2).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [app.flash.FlashCameraShadow::class])
 class LaunchApp {
     private val context = RuntimeEnvironment.getApplication()
+    private val cameraManager = context.getSystemService(android.hardware.camera2.CameraManager::class.java)
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     private var current: Activity? = null
     private var shot = 0
@@ -43,19 +47,27 @@ class LaunchApp {
 
     @Test
     fun launch() {
+        app.flash.FlashCameraShadow.addCamera(cameraManager, "0", hasFlash = false)
+        app.flash.FlashCameraShadow.addCamera(cameraManager, "1", hasFlash = true)
+        if (System.getProperty("permissions") != "none") {
+            val requested = context.packageManager.getPackageInfo(context.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions
+            shadowOf(context).grantPermissions(*(requested ?: emptyArray()))
+        }
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         val info = context.packageManager.queryIntentActivities(launcher, 0).firstOrNull()
             ?: error("No launcher activity in the manifest")
         launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name)
         start(launcher)
         runAndFollow()
-        report("start")
 
         val clicks = System.getProperty("clicks").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
         for (name in clicks) {
             val activity = current ?: break
             val id = activity.resources.getIdentifier(name, "id", activity.packageName)
-            val view = if (id != 0) findVisible(activity.window.decorView, id) else null
+            val androidId = activity.resources.getIdentifier(name, "id", "android")
+            val view = roots(activity).firstNotNullOfOrNull { root ->
+                (if (id != 0) findVisible(root, id) else null) ?: (if (androidId != 0) findVisible(root, androidId) else null)
+            }
             if (view == null) {
                 println(">>> tap $name: no visible view with that id")
                 continue
@@ -74,6 +86,8 @@ class LaunchApp {
         controllers += controller
         current = controller.get()
         println(">>> started ${cls.name}")
+        shadowOf(Looper.getMainLooper()).idle()
+        report("shown")
     }
 
     /** Lets the current screen run (main looper and real time for background work), following new activities. */
@@ -101,6 +115,10 @@ class LaunchApp {
     private fun quiet(): Boolean =
         current?.javaClass?.simpleName?.contains("Splash") != true && shadowOf(Looper.getMainLooper()).isIdle
 
+    /** The screen's window, and a dialog's window when one is showing over it. */
+    private fun roots(activity: Activity): List<View> =
+        listOfNotNull(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, activity.window.decorView)
+
     private fun findVisible(root: View, id: Int): View? {
         if (root.id == id && root.isShown) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) findVisible(root.getChildAt(i), id)?.let { return it }
@@ -109,9 +127,10 @@ class LaunchApp {
 
     private fun report(step: String) {
         val activity = current ?: return
-        println("=== $step: activity ${activity.javaClass.name}")
+        val torch = runCatching { shadowOf(cameraManager).getTorchMode("1") }.getOrDefault(false)
+        println("=== $step: activity ${activity.javaClass.name}, torch ${if (torch) "on" else "off"}")
         if (activity is FragmentActivity) printFragments(activity.supportFragmentManager, "  ")
-        printView(activity.window.decorView, "  ")
+        roots(activity).forEach { printView(it, "  ") }
         screenshot(activity, step)
     }
 
