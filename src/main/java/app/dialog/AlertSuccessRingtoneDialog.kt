@@ -18,8 +18,8 @@ import com.elnetra.featuremain.databinding.DialogAlertSuccessRingtoneBinding
 class AlertSuccessRingtoneDialog : BaseSettingsDialog(LayoutIds.dialog_alert_success_ringtone, 6){
     var showButtons: Boolean = false
     var message: String = ""
-    var ringtoneSelector: RingtoneResetAction? = null
-    var listener: DeferredAction? = null
+    @JvmField var ringtoneSelector: RingtoneResetAction? = null
+    @JvmField var listener: DeferredAction? = null
     /**
      * Each required child is checked in layout order. id is reassigned before every lookup, so the
      * error names the first missing view. tv_undo must exist but is not passed to the binding.
@@ -61,14 +61,10 @@ class AlertSuccessRingtoneDialog : BaseSettingsDialog(LayoutIds.dialog_alert_suc
         binding.lineUndo.setVisible(showButtons)
         binding.lblMsg.text = message
 
-        // Both buttons only dismiss; dismissAllowingStateLoss avoids an exception when the
-        // fragment state was already saved.
-        binding.tvOk.setOnClickListener {
-            dismissAllowingStateLoss()
-        }
+        // OK runs the listener (DeferredAction 7, the SIM label), Undo the ringtone selector (the
+        // previous default back); both then dismiss.
+        binding.tvOk.setOnClickListener(DialogButtonListener(this, 0))
 
-        binding.btnUndo.setOnClickListener {
-            dismissAllowingStateLoss()
-        }
+        binding.btnUndo.setOnClickListener(DialogButtonListener(this, 1))
     }
 }

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 

@@ -23,11 +23,12 @@ import app.resources.ResourceIds
 import app.ringtone.RingtoneUiHandler
 import viewbinding.ViewBindingDelegate
 import com.elnetra.featuremain.databinding.DialogSaveFileBinding
+import kotlin.reflect.KProperty
 
 class SaveFileDialog : BaseSettingsDialog(LayoutIds.dialog_save_file, 9) {
-    var saveCallback: RingtoneUiHandler? = null
-    var fileName: String = ""
-    var listener: DeferredAction? = null
+    @JvmField var saveCallback: RingtoneUiHandler? = null
+    @JvmField var fileName: String = ""
+    @JvmField var listener: DeferredAction? = null
     /**
      * Twelve lookups in layout order. rad_group and the four text views only need to exist; the
      * other eight views go into the binding. id is reassigned before each lookup so the thrown
@@ -100,16 +101,20 @@ class SaveFileDialog : BaseSettingsDialog(LayoutIds.dialog_save_file, 9) {
             dismissAllowingStateLoss()
         }
 
-        binding.btnSave.setOnClickListener {
-        }
+        // Save runs the listener (DeferredAction 6), which writes the file or asks for access.
+        binding.btnSave.setOnClickListener(DismissListener(this, 2))
 
         binding.imgClose.setOnClickListener {
             dismissAllowingStateLoss()
         }
-        binding.radAlarm.setOnCheckedChangeListener { _, b -> }
-        binding.radNotification.setOnCheckedChangeListener { _, b -> }
-        binding.radRingtone.setOnCheckedChangeListener { _, b -> }
+        // A type renames the file and reports 1 ringtone, 2 alarm, 3 notification.
+        binding.radAlarm.setOnCheckedChangeListener(CheckedChangeListener(this, 1))
+        binding.radNotification.setOnCheckedChangeListener(CheckedChangeListener(this, 2))
+        binding.radRingtone.setOnCheckedChangeListener(CheckedChangeListener(this, 0))
     }
+
+    /** The binding under the name the Java listeners read it by. */
+    fun getBinding14(): DialogSaveFileBinding = binding
 
     /**
      * Resizes the window to full display width and content height, anchored to the bottom edge.
@@ -131,5 +136,11 @@ class SaveFileDialog : BaseSettingsDialog(LayoutIds.dialog_save_file, 9) {
             // Assigning the attributes back makes the window apply the new size and gravity.
             window.attributes = layoutParams
         }
+    }
+
+    companion object {
+        /** The dialog's delegated properties (read by the Java listeners as bindingProperties). */
+        @JvmField
+        val bindingProperties: Array<KProperty<*>> = arrayOf(SaveFileDialog::binding)
     }
 }

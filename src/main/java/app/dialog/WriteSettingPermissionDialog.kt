@@ -13,7 +13,7 @@ import app.work.NavigationHelper
 import com.elnetra.featuremain.databinding.DialogRequestPermissionWriteSettingBinding
 
 class WriteSettingPermissionDialog : BaseSettingsDialog(LayoutIds.dialog_request_permission_write_setting, 8) {
-    var dismissListener: (() -> Unit)? = null
+    var dismissListener: (() -> Any?)? = null
     /**
      * tv_message and tv_title only need to exist; the binding keeps the card root and tv_ok. id
      * tracks the current lookup so the error names the missing view.
@@ -46,7 +46,10 @@ class WriteSettingPermissionDialog : BaseSettingsDialog(LayoutIds.dialog_request
             binding.labelText.setBackgroundResource(DrawableIds.ripple_neutral6_radius_bottom_right12)
         }
 
-        // Only forwards the tap to dismissListener; with no listener the tap does nothing.
-        binding.labelText.setOnClickListener { dismissListener?.invoke() }
+        // Forwards the tap to dismissListener (it opens the settings page), then closes.
+        binding.labelText.setOnClickListener {
+            dismissListener?.invoke()
+            dismissAllowingStateLoss()
+        }
     }
 }

@@ -38,7 +38,7 @@ import utils.showBannerNative as showBanner
 import app.pelritix.BaseFragment
 import app.dialog.SaveFileDialog
 import dialogs.SavingProgressDialog
-import extensions.launchInLifecycle
+import helpers.launchCoroutine as launchInLifecycle
 import helpers.observe
 import guide.GuideController
 import guide.StoragePermissionGuideDialog
@@ -62,9 +62,14 @@ class RingtoneFromTextFragment :
      * engine binds.
      */
     val tts by lazy { TextToSpeech(requireContext(), this) }
-    private val clickAction by lazy { RingtoneSpeakAction(this) }
-    private var languageStatus = 0
-    var ringtoneType = RingtoneManager.TYPE_RINGTONE
+    /** The ringtone label ("Ringtone"), the start of a saved file's name. */
+    val lazyHolder = lazy(RingtoneSpeakAction(this, 5))
+    internal var languageStatus = 0
+    /**
+     * The sound a save sets, in the save dialog's numbering (not RingtoneManager's): 1 ringtone,
+     * 2 alarm, 3 notification.
+     */
+    var ringtoneType: Int? = TYPE_RINGTONE
     /**
      * Set when the progress dialog is cancelled so the pending "finish" completion skips
      * synthesis; that completion resets it.
@@ -75,7 +80,7 @@ class RingtoneFromTextFragment :
     var inputText = ""
 
     lateinit var saveFileDialog: SaveFileDialog
-    private val fromTextViewModel: SynthesisViewModel by viewModels()
+    internal val fromTextViewModel: SynthesisViewModel by viewModels()
     override val binding: FragmentRingtoneFromTextBinding by viewBinding(FragmentRingtoneFromTextBinding::bind)
     override val mainViewModel: HomeViewModel by activityViewModels()
     override val feature: ScreenType = ScreenType.RINGTONE
@@ -89,6 +94,13 @@ class RingtoneFromTextFragment :
                 showCurrentRingtone()
             }
         }
+
+    // The members above under the names the screen's helpers use.
+    val textToSpeech: TextToSpeech get() = tts
+    @get:JvmName("binding19Value")
+    val binding19: FragmentRingtoneFromTextBinding get() = binding
+    fun getBinding19(): FragmentRingtoneFromTextBinding = binding
+    val settingsLauncher get() = settingLauncher
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,6 +123,9 @@ class RingtoneFromTextFragment :
         val adManager = adHost as AdManager
         observe(adManager.loadAdsEvent) { loadAds() }
         observe(adManager.reloadAdsEvent) { reloadAds() }
+        // The banners, and the back interstitial that leaves the screen once it closes.
+        observe(adManager.activityUiResource, RingtoneUiHandler(this, 0))
+        observe(adManager.flashlightUiResource, RingtoneUiHandler(this, 1))
     }
 
     override fun checkPermissionAndGuide() {
@@ -132,6 +147,8 @@ class RingtoneFromTextFragment :
                     messageRes = R.string.ringtone_from_text_feature_description
                     onConfirm = {
                         dismiss()
+                        // Seen once: the intro is not shown again.
+                        this@RingtoneFromTextFragment.appPreferences.isFirstOpenRingtoneFromTextScreen = true
                         if (isRequestedStoragePerm) {
                             checkRatingPrompt()
                         }
@@ -163,12 +180,9 @@ class RingtoneFromTextFragment :
                 settingLauncher.launch(Intent(Settings.ACTION_SOUND_SETTINGS))
             }
             btnSave.setOnSingleClickListener {
-                if (validateInput()) {
-                    // A fresh dialog is made each time; this assignment is what lets onResume see
-                    // the lateinit as initialized.
-                    saveFileDialog = SaveFileDialog()
-                    saveFileDialog.show(childFragmentManager, SaveFileDialog::class.java.simpleName)
-                }
+                // A fresh dialog is made each time (named, with the type callback and Save); its
+                // assignment to saveFileDialog is what lets onResume see the lateinit as initialized.
+                RingtoneSpeakAction(this@RingtoneFromTextFragment, 3).invoke()
             }
         }
     }
@@ -236,9 +250,8 @@ class RingtoneFromTextFragment :
         if (utteranceId == "finish") {
             if (!isSaving) {
                 launchInLifecycle {
-                    withContext(Dispatchers.IO) {
-                        synthesizeRingtoneFile()
-                    }
+                    // Writes the file (on IO), adds it to the media store and sets the sound.
+                    RingtoneSetter(this@RingtoneFromTextFragment).set()
                 }
             }
             // Reset on every "finish" completion so a cancelled save doesn't block the next one.
@@ -299,6 +312,9 @@ class RingtoneFromTextFragment :
         }
     }
 
+    /** saveRingtone under the name the save dialog's action calls. */
+    fun startSynthesis() = saveRingtone()
+
     fun saveRingtone() {
         val progressDialog = SavingProgressDialog()
         // Cancelling marks the save as aborted so the "finish" completion skips writing the file.
@@ -350,5 +366,12 @@ class RingtoneFromTextFragment :
             preferences.numberOfRequestStoragePermission = preferences.numberOfRequestStoragePermission + 1
             controller.requestStoragePermission(false)
         }
+    }
+
+    companion object {
+        // The sound types of ringtoneType (the save dialog's numbering).
+        const val TYPE_RINGTONE = 1
+        const val TYPE_ALARM = 2
+        const val TYPE_NOTIFICATION = 3
     }
 }

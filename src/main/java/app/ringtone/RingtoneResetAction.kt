@@ -8,10 +8,12 @@ import app.utils.ContextExtensions
 import kotlin.jvm.internal.Ref
 
 /**
- * Restores a default sound from the URIs held in the three refs (ringtone, notification, alarm).
- * Only one of them is written, chosen by the fragment's current ringtoneType.
+ * Restores a default sound from the previous defaults RingtoneSetter read, held in the three refs
+ * in its order: alarm (in [ringtoneRef]), notification, ringtone (in [alarmRef]). Only one of them
+ * is written, chosen by the fragment's current ringtoneType (the save dialog's numbering: 1
+ * ringtone, 2 alarm, 3 notification); [ringtoneType] here is that sound as a RingtoneManager type.
  */
-internal class RingtoneResetAction(
+class RingtoneResetAction(
     private val ringtoneRef: Ref.ObjectRef<*>,
     private val notificationRef: Ref.ObjectRef<*>,
     private val alarmRef: Ref.ObjectRef<*>,
@@ -29,8 +31,8 @@ internal class RingtoneResetAction(
             // A null ringtoneType throws here and is caught by the catch below, so nothing is
             // restored.
             val currentType = owner.ringtoneType!!
-            // 2 selects the ringtone ref and 3 the notification ref; any other value selects the
-            // alarm ref.
+            // 2 (alarm) selects the first ref, 3 (notification) the second; any other value (the
+            // ringtone) selects the third.
             if (2 == currentType) {
                 // A null saved URI skips the write and leaves the current default as it is.
                 if (savedRingtone != null) {

@@ -15,6 +15,7 @@ import android.util.Log
 import androidx.core.net.toUri
 import app.resources.R
 import java.io.File
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -70,16 +71,18 @@ class RingtoneSetter(private val fragment: RingtoneFromTextFragment) {
                 snack = fragment.getString(R.string.default_ringtone_success_message_1)
             }
             val k = File(fragment.outputFilePath)
-            // From Android R on, only a scan broadcast is sent; older versions insert a MediaStore
-            // row with the file path themselves.
+            // From Android R on, a scan broadcast is sent first. Every version then inserts a
+            // MediaStore row with the file path itself (the broadcast alone leaves no row for the
+            // lookup below).
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                val fileToScan = fragment.outputFilePath.toUri()
+                val fileToScan = k.toUri()
                 val scanIntent = Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                     fileToScan
                 )
                 fragment.requireActivity().sendBroadcast(scanIntent)
-            } else {
+            }
+            run {
                 val artist = fragment.resources.getText(R.string.app_name).toString() + ""
                 val filesize = k.length()
                 val values = ContentValues()
@@ -95,7 +98,7 @@ class RingtoneSetter(private val fragment: RingtoneFromTextFragment) {
                     if (fragment.getBinding19().textInput.text?.length!! < 100) 64 * ms.toLong() else 64 * ms.toLong() - 640 * 1
                 values.put(MediaStore.MediaColumns.DURATION, duration)
                 if (3 == fragment.ringtoneType) {
-                    values.put(MediaStore.Audio.Media.IS_MUSIC, true)
+                    values.put(MediaStore.Audio.Media.IS_NOTIFICATION, true)
                 } else if (2 == fragment.ringtoneType) {
                     values.put(MediaStore.Audio.Media.IS_ALARM, true)
                 } else values.put(MediaStore.Audio.Media.IS_RINGTONE, true)
@@ -126,9 +129,9 @@ class RingtoneSetter(private val fragment: RingtoneFromTextFragment) {
                 val sortOrder = MediaStore.MediaColumns.TITLE + " ASC"
                 var c: Cursor?
                 var useId: Long = -1
-                // Without read permission the query is skipped, useId stays -1 and the default is
-                // left unchanged.
-                if (fragment.requireContext().checkSelfPermission(
+                // Before Android 10, without read permission the query is skipped, useId stays -1 and
+                // the default is left unchanged; from 10 on the app reads its own rows without it.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || fragment.requireContext().checkSelfPermission(
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
@@ -144,6 +147,7 @@ class RingtoneSetter(private val fragment: RingtoneFromTextFragment) {
                             } catch (_: Exception) {
                             }
                         }
+                        c.close()
                     }
                 }
                 // A negative id means no matching row, so the default sound is not touched.
@@ -165,12 +169,15 @@ class RingtoneSetter(private val fragment: RingtoneFromTextFragment) {
                 RingtoneDialogAction(
                     fragment,
                     snack,
-                    alarmUri,
-                    notificationUri,
-                    ringtoneUri,
+                    ref(alarmUri),
+                    ref(notificationUri),
+                    ref(ringtoneUri),
                     ringtoneRef
                 )
             )
         }
     }
+
+    /** A previous default as the ref the success dialog's undo reads. */
+    private fun ref(uri: Uri?) = Ref.ObjectRef<Uri?>().apply { element = uri }
 }

@@ -122,9 +122,9 @@ internal class RingtoneSpeakAction(
                     owner.binding19.textInput.text?.replace(Regex("\\W"), " ").toString()
                 }
                 val dialog = SaveFileDialog()
-                // Defaults to TYPE_RINGTONE. The kind 3 saveCallback then stores whatever type the
-                // dialog reports.
-                owner.ringtoneType = RingtoneManager.TYPE_RINGTONE
+                // Defaults to the ringtone (the dialog's numbering, 1). The kind 3 saveCallback then
+                // stores whatever type the dialog reports.
+                owner.ringtoneType = RingtoneFromTextFragment.TYPE_RINGTONE
                 dialog.fileName = owner.lazyHolder.value as String + " - " + displayName
                 dialog.saveCallback = RingtoneUiHandler(owner, kind = 3)
                 dialog.listener = DeferredAction(6, dialog, owner)

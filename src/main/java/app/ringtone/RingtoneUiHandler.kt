@@ -6,10 +6,10 @@ import com.elnetra.featuremain.ui.HomeViewModel
 
 /**
  * One callback class with five roles chosen by kind: 0 and 1 load ads, 2 handles back, 3 stores
- * the ringtone type, and any other value closes sheets. The cast on p1 throws if its type does not
+ * the ringtone type, and any other value closes sheets and goes back. The cast on p1 throws if its type does not
  * match the kind.
  */
-internal class RingtoneUiHandler(
+class RingtoneUiHandler(
     private val owner: RingtoneFromTextFragment,
     private val kind: Int,
 ) : Function1<Any?, Any> {
@@ -39,7 +39,9 @@ internal class RingtoneUiHandler(
                 return Unit
             }
             else -> {
-                (owner.mainViewModel.value as HomeViewModel).closeAllSheets()
+                // After the back interstitial: close the sheets and leave the screen.
+                (owner.mainViewModel as HomeViewModel).closeAllSheets()
+                (owner.mainViewModel as HomeViewModel).navigateBack()
                 return Unit
             }
         }

@@ -72,3 +72,8 @@ fun RingtoneFromTextFragment.synthesizeRingtoneFile() {
     runOnUtteranceCompleted[TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID] = text
     tts.synthesizeToFile(text, runOnUtteranceCompleted, outputFilePath)
 }
+
+/** The file-writing step of a save, as RingtoneSetter runs it (on the IO dispatcher). */
+class SaveRingtoneCoroutine(private val fragment: RingtoneFromTextFragment) {
+    fun run() = fragment.synthesizeRingtoneFile()
+}

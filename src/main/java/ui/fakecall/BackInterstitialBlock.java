@@ -1,54 +1,59 @@
 package ui.fakecall;
 
-import Y8.B_2;
-import Y8.z_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 import admanager.AdvancedNavigator;
 
-import com.elnetra.base.ui.BaseFeatureActivity;
+import com.elnetra.base.ui.BaseCommonActivity;
 import com.elnetra.featuremain.ui.lanvatia.fakecall.FakeCallActivity;
 
-import r7.I_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** Waits a second, then shows the interstitial for leaving the more-tools feature. */
-public final class BackInterstitialBlock extends x7.i_2 implements F7.c_2 {
+public final class BackInterstitialBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FakeCallActivity activity;
 
-    public BackInterstitialBlock(FakeCallActivity activity, v7.h_2 continuation) {
+    public BackInterstitialBlock(FakeCallActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final v7.h_2 i(Object value, v7.h_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BackInterstitialBlock(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BackInterstitialBlock) i((z_2) scope, (v7.h_2) continuation)).k(I_2.a);
+        return ((BackInterstitialBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object result) {
-        w7.a_2 suspended = w7.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
-            p1.g_2.h0(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            p1.g_2.h0(result);
+            ResultKt.throwOnFailure(result);
             this.label = 1;
             // A resume at label 1 skips the delay and goes straight to showing the interstitial.
-            if (B_2.h(1000L, this) == suspended) {
+            if (DelayKt.delay(1000L, this) == suspended) {
                 return suspended;
             }
         }
-        BaseFeatureActivity activity = this.activity;
+        BaseCommonActivity activity = this.activity;
         ((AdvancedNavigator) activity.getAdsManager()).showInterstitial(activity, "back_in_feature_more_tools");
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,13 @@ public class ConfirmOpenFakeCallDialog : BaseDialog(R.layout.dialog_confirm_open
 
   private val binding by FragmentViewBindingDelegate(BindingFactory())
 
+  /** Sets what Start does (the listener's onStart; Cancel only closes), as the more-tools tab calls it. */
+  public fun setActions(action: () -> Unit) {
+    listener = object : DialogListener {
+      override fun onStart() = action()
+    }
+  }
+
   public override fun setupViews() {
     // Both buttons use one listener class. The second argument tells the cancel (0) and start (1)
     // handlers apart.

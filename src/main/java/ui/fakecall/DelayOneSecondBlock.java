@@ -1,47 +1,52 @@
 package ui.fakecall;
 
-import Y8.B_2;
-import Y8.z_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
-import r7.I_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /** Suspends for one second. */
-public final class DelayOneSecondBlock extends x7.i_2 implements F7.c_2 {
+public final class DelayOneSecondBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     @Override
-    public final v7.h_2 i(Object value, v7.h_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The arity 2 matches the scope and continuation pair that invoke takes.
         return new DelayOneSecondBlock(2, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DelayOneSecondBlock) i((z_2) scope, (v7.h_2) continuation)).k(I_2.a);
+        return ((DelayOneSecondBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object result) {
-        w7.a_2 suspended = w7.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
-            p1.g_2.h0(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            p1.g_2.h0(result);
+            ResultKt.throwOnFailure(result);
             this.label = 1;
             // Waits 1000 ms. CallTimerBlock runs this between counter steps, so the display
             // advances about once a second.
-            if (B_2.h(1000L, this) == suspended) {
+            if (DelayKt.delay(1000L, this) == suspended) {
                 return suspended;
             }
         }
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 
-    public DelayOneSecondBlock(int arity, v7.h_2 continuation) {
+    public DelayOneSecondBlock(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -9,10 +9,11 @@ import android.os.VibratorManager;
 
 import com.elnetra.featuremain.ui.lanvatia.fakecall.FakeCallActivity;
 
-import r7.I_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Supplies the fake call's vibrator, wake lock and ringtone, or ends the call, depending on kind. */
-public final class FakeCallProvider implements F7.a_2 {
+public final class FakeCallProvider implements Function0 {
     public final int kind;
     public final FakeCallActivity activity;
 
@@ -52,11 +53,11 @@ public final class FakeCallProvider implements F7.a_2 {
                 {
                     return RingtoneManager.getRingtone(activity.getApplicationContext(), (Uri) activity.ringtoneUri.getValue());
                 }
-            // Every kind above 2 ends the call and returns I_2.a instead of a resource.
+            // Every kind above 2 ends the call and returns Unit.INSTANCE instead of a resource.
             default:
                 {
                     activity.finishCall();
-                    return I_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -8,16 +8,15 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import alert.AlertController;
+import app.flash.FlashController;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.elnetra.featuremain.R;
 import com.elnetra.featuremain.ui.lanvatia.fakecall.FakeCallActivity;
 import com.vungle.ads.internal.ui.view.MRAIDAdWidget;
 
-import coroutineutils.LifecycleCoroutines;
+import helpers.HelpersKt;
 
-import r7.t_2;
 
 import app.ui.viewutil.ViewUtils;
 
@@ -44,15 +43,15 @@ public final class FakeCallTouchListener implements View.OnTouchListener {
                     FakeCallActivity activity = (FakeCallActivity) callback;
                     if (action != 0) {
                         if (action == 1) {
-                            float touchOffsetX = activity.touchOffsetX;
+                            float touchOffsetX = activity.dragOffset;
                             // Only the first release answers the call. Later touches on an
                             // answered call change nothing.
                             if (!activity.getViewModel().isCallAnswered) {
                                 // Answer the call: stop ringing and vibrating, switch to the in-call layout.
-                                activity.getSoundPlayer().stop();
+                                if (activity.getSoundPlayer() != null) activity.getSoundPlayer().stop();
                                 activity.getViewModel().isVibrating = false;
                                 Object value = activity.alertController.getValue();
-                                ((AlertController) value).stop();
+                                ((FlashController) value).stop();
                                 ViewUtils.visible(activity.getBinding().layoutListening);
                                 ViewUtils.gone(activity.getBinding().layoutInCall);
                                 ViewUtils.gone(activity.getBinding().layoutIncomingActions);
@@ -62,12 +61,12 @@ public final class FakeCallTouchListener implements View.OnTouchListener {
                                 ViewUtils.gone(activity.getBinding().tvTopIncomingCallOrEndCall);
                                 ViewUtils.visible(activity.getBinding().ivTopInCallOrEndCall);
                                 activity.getBinding().ivTopInCallOrEndCall.setImageResource(R.drawable.ic_fake_call_in_call);
-                                t_2 wakeLock = activity.wakeLock;
+                                PowerManager.WakeLock wakeLock = activity.getWakeLock();
                                 // The lock is acquired only if it is not already held. The 600000
                                 // ms timeout, ten minutes, lets it lapse even if it is never
                                 // released.
-                                if (!((PowerManager.WakeLock) wakeLock.getValue()).isHeld()) {
-                                    ((PowerManager.WakeLock) wakeLock.getValue()).acquire(600000L);
+                                if (!wakeLock.isHeld()) {
+                                    wakeLock.acquire(600000L);
                                 }
                                 // The counter is reset and both flags are set before the timer
                                 // launches, because CallTimerBlock exits as soon as isTimerRunning
@@ -75,12 +74,12 @@ public final class FakeCallTouchListener implements View.OnTouchListener {
                                 activity.getViewModel().callSeconds = 0;
                                 activity.getViewModel().isCallAnswered = true;
                                 activity.getViewModel().isTimerRunning = true;
-                                LifecycleCoroutines.launch(activity, new CallTimerBlock(activity, null));
+                                HelpersKt.launchCoroutine(activity, new CallTimerBlock(activity, null));
                             }
                         }
                     } else {
                         // A press resets the offset stored on the activity.
-                        activity.touchOffsetX = 0.0F;
+                        activity.dragOffset = 0.0F;
                     }
                     // Returning true for every event consumes the press, so this view keeps
                     // receiving the rest of the gesture, including the release.
@@ -106,7 +105,7 @@ public final class FakeCallTouchListener implements View.OnTouchListener {
                         // The stored offset is measured from the button's left margin, for example
                         // rawX 300 with leftMargin 40 gives 260. The layout params must be
                         // MarginLayoutParams, or the cast throws.
-                        activity.touchOffsetX = rawX - ((ViewGroup.MarginLayoutParams) layoutParams).leftMargin;
+                        activity.dragOffset = rawX - ((ViewGroup.MarginLayoutParams) layoutParams).leftMargin;
                     }
                     return true;
                 }

@@ -2,10 +2,11 @@ package ui.fakecall;
 
 import com.elnetra.featuremain.ui.lanvatia.fakecall.FakeCallActivity;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Supplies the activity's view model factory, store or creation extras, depending on kind. */
-public final class ViewModelOwnerLambda extends Lambda implements F7.a_2 {
+public final class ViewModelOwnerLambda extends Lambda implements Function0 {
     public final int kind;
     public final FakeCallActivity activity;
 

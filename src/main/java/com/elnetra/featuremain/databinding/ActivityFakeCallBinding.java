@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+import binding.LayoutBinding;
 import androidx.viewbinding.ViewBindings;
 import com.elnetra.featuremain.R;
 import com.google.android.material.textview.MaterialTextView;
@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding of layout/activity_fake_call.xml, written by hand in the shape of a generated view binding.
  * tvCallTime is tvTopTimeCall under the name the Java call blocks use.
  */
-public final class ActivityFakeCallBinding implements ViewBinding {
+public final class ActivityFakeCallBinding implements LayoutBinding {
     @NonNull
     private final FrameLayout rootView;
     @NonNull

@@ -1,5 +1,6 @@
 package com.elnetra.featuremain.ui
 
+import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -66,6 +67,9 @@ open class HomeViewModel @Inject constructor(
         closeFlashSheet()
         closeVibrationSheet()
     }
+
+    /** Opens the advanced settings screen (the ringtone screen's toolbar icon). */
+    fun gotoAdvancedSettingFragment(activity: Activity) = sendAction(MainAction.AdvanceSetting)
 
     /** Back from a screen on top of the home screen. */
     fun navigateBack() {

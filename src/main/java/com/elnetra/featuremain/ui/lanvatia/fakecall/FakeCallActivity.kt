@@ -1,7 +1,5 @@
 package com.elnetra.featuremain.ui.lanvatia.fakecall
 
-import S1.p_2
-import Y8.K_2
 import android.app.Activity
 import android.media.Ringtone
 import android.media.RingtoneManager
@@ -14,26 +12,27 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import app.flash.VibrationPattern
 import app.ui.viewutil.ViewUtils
-import b2.c_2
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.ActivityFakeCallBinding
 import common.SharedFunction
 import concurrency.CoroutineBlockWrapper
 import viewbinding.ActivityViewBindingDelegate
 import extensions.ContextUtils
-import imageloading.GlideRequests
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import navigation.NavigationHelper
 import admanager.AdvancedNavigator
 import app.ads.AdHelper
-import ui.fakecall.DelayedBackCoroutine
+import ui.fakecall.BackInterstitialBlock as DelayedBackCoroutine
 import ui.fakecall.FakeCallCountdownTimer
-import ui.fakecall.FakeCallServiceSupplier
+import ui.fakecall.FakeCallProvider as FakeCallServiceSupplier
 import ui.fakecall.FakeCallTouchListener
 import ui.fakecall.FakeCallViewModel
-import ui.fakecall.LifecycleCollectCoroutine
-import ui.fakecall.VibrationCoroutine
+import ui.fakecall.RepeatOnCreatedBlock as LifecycleCollectCoroutine
+import ui.fakecall.VibrationLoopBlock as VibrationCoroutine
 import java.util.Locale
 
 class FakeCallActivity :
@@ -47,7 +46,7 @@ class FakeCallActivity :
         super.collectFlows()
         with(navigator() as AdvancedNavigator) {
             lifecycleScope.launch(
-                block = LifecycleCollectCoroutine(this@FakeCallActivity, eventFlow, null, this@FakeCallActivity)
+                block = CoroutineBlockWrapper(LifecycleCollectCoroutine(this@FakeCallActivity, eventFlow, null, this@FakeCallActivity), null)
             )
         }
     }
@@ -56,12 +55,12 @@ class FakeCallActivity :
         // The background is decoded at screen width by twice that height, e.g. 1080 wide gives
         // 1080 x 2160.
         val width: Int = ContextUtils.screenWidth(this@FakeCallActivity)
-        (Glide.with(this@FakeCallActivity) as GlideRequests)
-            .t(R.drawable.bg_fake_call)
-            .U()
+        Glide.with(this@FakeCallActivity)
+            .load(R.drawable.bg_fake_call)
+            .centerCrop()
             .override(width, width * 2)
-            .R(p_2.a)
-            .P(c_2.b())
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(binding.ivBg)
 
         FakeCallCountdownTimer(this@FakeCallActivity, 0)
@@ -99,7 +98,7 @@ class FakeCallActivity :
 
     override val binding by ActivityViewBindingDelegate(BindingFactory())
 
-    val viewModel by viewModels<FakeCallViewModel>()
+    override val viewModel by viewModels<FakeCallViewModel>()
 
     /**
      * Nullable because RingtoneManager can return null when no default ringtone resolves; every
@@ -111,6 +110,11 @@ class FakeCallActivity :
             RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)
         )
     }
+
+    // The ringtone and its uri under the names the Java call blocks use.
+    val soundPlayer: Ringtone? get() = ringtone
+    @JvmField
+    val ringtoneUri: Lazy<android.net.Uri> = lazy { RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE) }
 
     var animator: FakeCallCountdownTimer? = null
 
@@ -161,12 +165,19 @@ class FakeCallActivity :
             stopRinging()
             animator?.cancel()
             animator = null
+            // The call time stops where it is (shown in the ended state).
+            viewModel.isTimerRunning = false
             viewModel.isCallEnded = true
             ContextUtils.launchWithLifecycle(this@FakeCallActivity, DelayedBackCoroutine(this, null))
         }
     }
 
+    /** Where the decline button was pressed (the Java touch handler's touchOffsetX). */
+    @JvmField
     var dragOffset: Float = 0.0F
+
+    /** endCall under the name the Java blocks call. */
+    fun finishCall() = endCall()
 
     val staticLazyValue = lazy(SharedFunction(8))
     val activityLazyValue = lazy(FakeCallServiceSupplier(this, 0))
@@ -187,7 +198,7 @@ class FakeCallActivity :
         }
         viewModel.isRinging = true
         lifecycleScope.launch(
-            K_2.b,
+            Dispatchers.IO,
             block = CoroutineBlockWrapper(VibrationCoroutine(this, null), null)
         )
         flashHelper.start(
@@ -207,12 +218,14 @@ class FakeCallActivity :
         viewModel.isRinging = false
         flashHelper.stop()
         vibrationHelper.value.run {
-            vibrator.value.cancel()
+            vibrator.cancel()
         }
     }
 
     override fun onDestroy() {
         super.onDestroy();
+        // Leaving the screen (back) while it rings silences the ringtone, flash and vibration.
+        stopRinging()
         // Releasing a wake lock that is not held throws, so release only when it is held.
         if (this.wakeLock.isHeld) {
             this.wakeLock.release();
@@ -254,6 +267,10 @@ class FakeCallActivity :
 
         @JvmStatic
         fun padTwoDigits(value: Int): String = if (value in 0..9) "0$value" else "$value"
+
+        /** padTwoDigits under the name the call timer uses. */
+        @JvmStatic
+        fun formatTimeUnit(value: Int): String = padTwoDigits(value)
 
         @JvmStatic
         fun isSamsung(): Boolean = "SAMSUNG" == Build.BRAND.uppercase(Locale.ROOT).trim()

@@ -1,0 +1,8 @@
+package dialogs
+
+/** What a confirm dialog reports: its Start (positive) or Cancel button. */
+interface DialogListener {
+    fun onStart()
+
+    fun onCancel() {}
+}
