@@ -20,6 +20,7 @@ import component.AppComponent
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,11 @@ class RingtoneFromTextTest {
         activity.viewModel.sendAction(MainAction.OpenRingtoneScreen)
         ShadowLooper.idleMainLooper()
         screen = activity.supportFragmentManager.findFragmentByTag(RingtoneFromTextFragment::class.java.name) as RingtoneFromTextFragment
+    }
+
+    @After
+    fun resetDebounce() {
+        app.ui.viewutil.lastClickTime = 0L // global: later tests' clocks start from boot again
     }
 
     private fun tap(view: View) {

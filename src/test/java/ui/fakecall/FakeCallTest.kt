@@ -17,6 +17,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +53,11 @@ class FakeCallTest {
         idle(0)
         assertFalse(dialog.isAdded)
         call = Robolectric.buildActivity(FakeCallActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
+
+    @After
+    fun resetDebounce() {
+        app.ui.viewutil.lastClickTime = 0L // global: later tests' clocks start from boot again
     }
 
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
