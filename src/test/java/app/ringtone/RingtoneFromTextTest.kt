@@ -77,6 +77,11 @@ class RingtoneFromTextTest {
         tap(screen.binding.btnPlay)
         assertEquals("Please enter some text", ShadowToast.getTextOfLatestToast())
         assertEquals("Please enter some text", spoken())
+
+        // Back (past the back interstitial, none here) leaves the screen.
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(0)
+        assertTrue(activity.supportFragmentManager.findFragmentByTag(RingtoneFromTextFragment::class.java.name) == null)
     }
 
     @Test
