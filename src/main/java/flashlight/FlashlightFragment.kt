@@ -1,6 +1,7 @@
 package flashlight
 
 import admanager.AdvancedNavigator
+import analytics.AnalyticsManager
 import utils.hideBannerNative as pauseInlineAd
 import utils.preloadBannerNative as preloadInterstitial
 import utils.showBannerNative as showInlineAd
@@ -22,14 +23,16 @@ import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.FragmentFlashlightBinding
 import com.elnetra.featuremain.ui.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import app.flash.FlashController
 import app.flash.VibrationPattern
+import app.prefs.AppPreferences
 import flashstate.FlashStateViewModel
 import helpers.ActivityUtils
 import manager.AppManager
 import app.screens.ScreenType
 import app.ui.viewutil.gone
 import app.ui.viewutil.visible
-import viewmodel.BaseViewModel
+import app.base.viewmodel.BaseViewModel
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -53,6 +56,20 @@ class FlashlightFragment : BaseFragment(R.layout.fragment_flashlight) {
         requireContext().getSystemService(Context.SENSOR_SERVICE) as? SensorManager
     }
     private val sensorListener = FlashlightSensorListener(this)
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
+
+    // This screen's state under the names SliderChangeListener (kind 1) reads it by.
+    val flashViewModel: FlashlightViewModel get() = flashlightViewModel
+    val flashlightSettings: AppPreferences get() = appPreferences
+    val flashConfig: FlashController get() = flashController
+    val analytics = BrightnessAnalytics()
+
+    /** The brightness slider's use, reported to analytics. */
+    inner class BrightnessAnalytics {
+        fun track() = analyticsManager.logEvent("flashlight_brightness")
+    }
 
     override fun onBindData() {
         // Without a sensor service the compass stays hidden, and onResume and onPause skip all
@@ -86,6 +103,11 @@ class FlashlightFragment : BaseFragment(R.layout.fragment_flashlight) {
         }
         ActivityUtils.collectLatestFlow(this, (adHost as AdvancedNavigator).inlineAdReady) {
             viewModel.shouldLoadInlineAd = it
+        }
+        // The off_flash_light interstitial closed, or none could be shown: the switch-off it held
+        // back goes on.
+        ActivityUtils.collectFlow(this, (adHost as AdvancedNavigator).flashlightUiResource) {
+            showAd(it, "off_flash_light") { applyFlashMode(appPreferences.flashlightMode, false) }
         }
     }
 
@@ -210,6 +232,14 @@ class FlashlightFragment : BaseFragment(R.layout.fragment_flashlight) {
     }
 
     fun updateModeSelection(mode: Int) {
+        // A row was tapped: the mode is kept (toggleFlash reads it) and a lit torch runs it at once.
+        if (mode != appPreferences.flashlightMode) {
+            appPreferences.flashlightMode = mode
+            if (flashlightViewModel.isTorchOn) {
+                applyFlashMode(mode, false)
+                applyFlashMode(mode, true)
+            }
+        }
         var flashlightDrawableSelector = R.drawable.ic_button_flashlight_selector
         // All three are cleared first so only the matching mode stays selected. An unmatched mode
         // leaves none selected and keeps the flashlight icon.

@@ -16,6 +16,9 @@ class FlashlightViewModel @Inject constructor(
      */
     var isTorchOn = false
 
+    /** [isTorchOn] under the name SliderChangeListener reads. */
+    val isOn: Boolean get() = isTorchOn
+
     // Switch-offs counted since the last interstitial
     var blinkCounter = 0
 }

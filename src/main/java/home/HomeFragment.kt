@@ -18,6 +18,7 @@ import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.elnetra.base.BaseApp
 import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
+import com.elnetra.featuremain.ui.HomeViewModel
 import com.elnetra.featuremain.ui.MainActivity
 import com.elnetra.featuremain.ui.MainViewModel
 import com.elnetra.featuremain.ui.customview.ItemBottomNavigationView
@@ -105,7 +106,7 @@ class HomeFragment : BaseFragment(layoutResId = LayoutIds.fragment_main_pager) {
         val resourceName = view.resources.getResourceName(id)
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
-    private val mainViewModel by activityViewModels<MainViewModel>()
+    override val mainViewModel by activityViewModels<MainViewModel>()
     private val homeViewModel by viewModels<HomeViewModel>()
 
     override val currentTab: ScreenType = ScreenType.HOME
@@ -148,6 +149,11 @@ class HomeFragment : BaseFragment(layoutResId = LayoutIds.fragment_main_pager) {
     }
 
     override fun handleBackPress() {
+        // A mode sheet open over the home screen closes first (MainActivity's own back rule).
+        if (homeActionViewModel.flashSheetType.value != null || homeActionViewModel.vibrationSheetOpen.value) {
+            homeActionViewModel.closeAllSheets()
+            return
+        }
         // Page 1 is the flash alert tab; leaving from there closes the app
         if (mainViewModel.currentPage == 1) {
             requireActivity().finish()

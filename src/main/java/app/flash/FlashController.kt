@@ -33,6 +33,12 @@ class FlashController @Inject constructor(
     var maxStrength = -2
     var strength = -2
 
+    /** The torch strength level (flashlight brightness slider) and its maximum, under the names the flashlight's slider uses. */
+    var progress: Int
+        get() = strength
+        set(value) { strength = value }
+    val max: Int get() = maxStrength
+
     fun turnOffTorch() {
         try {
             cameraManager.setTorchMode(appPreferences.flashCameraId, false)
@@ -60,9 +66,10 @@ class FlashController @Inject constructor(
         // Detected once; later changes to flashCameraId are not read again.
         if (maxStrength != -2) return
         maxStrength = if (Build.VERSION.SDK_INT >= 33) {  // TIRAMISU
-            val characteristics: CameraCharacteristics = cameraManager.getCameraCharacteristics(appPreferences.flashCameraId)
+            // A camera that cannot be read (no camera with that id) has no strength control either.
+            val characteristics: CameraCharacteristics? = try { cameraManager.getCameraCharacteristics(appPreferences.flashCameraId) } catch (e: Exception) { null }
             // A missing key counts as no strength control.
-            characteristics.get(CameraCharacteristics.FLASH_INFO_STRENGTH_MAXIMUM_LEVEL) ?: -1
+            characteristics?.get(CameraCharacteristics.FLASH_INFO_STRENGTH_MAXIMUM_LEVEL) ?: -1
         } else {
             -1
         }

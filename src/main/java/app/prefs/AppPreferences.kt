@@ -301,6 +301,9 @@ constructor(applicationContext: Context) {
     var flashlightMode: Int
         get() = flashlightType
         set(value) { flashlightType = value }
+    /** The flashlight tab's mode under the name SliderChangeListener reads. */
+    val flashType: Int
+        get() = flashlightType
     var isCallFlashEnabled: Boolean
         get() = isOnFlashCall
         set(value) { isOnFlashCall = value }

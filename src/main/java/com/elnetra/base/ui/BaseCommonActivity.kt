@@ -60,7 +60,9 @@ abstract class BaseCommonActivity<VM : FeatureMainConstants, VB : LayoutBinding>
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, false)
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets -> onApplyWindowInsets(v, insets) }
-        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+        // Added at once (not with this activity's lifecycle, which adds it at start, after the
+        // fragments shown at the first start), so the screens' own back callbacks come first.
+        onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() = onBackNavigation()
         })
         setupViews()

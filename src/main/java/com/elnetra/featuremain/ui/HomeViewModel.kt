@@ -2,10 +2,12 @@ package com.elnetra.featuremain.ui
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
+import app.base.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import viewmodel.FeatureMainConstants
@@ -20,7 +22,7 @@ import viewmodel.FeatureMainConstants
 open class HomeViewModel @Inject constructor(
     application: Application,
     handle: SavedStateHandle,
-) : home.HomeViewModel(application, handle), FeatureMainConstants {
+) : home.HomeViewModel(application, handle), FeatureMainConstants, BaseViewModel {
 
     private val actionChannel = Channel<MainAction>(Channel.UNLIMITED)
 
@@ -41,6 +43,14 @@ open class HomeViewModel @Inject constructor(
     /** The torch-on state shown on the flash-alert tab. */
     @JvmField
     val flashOnState = MutableStateFlow(false)
+
+    /** The flashlight tab: false turns its torch off (an event; nothing is replayed to a new view). */
+    val flashOnFlow = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+
+    /** The flashlight tab's ad state: a full-screen ad is showing, overlay permission, inline ad ready. */
+    var isAdPlaying = false
+    var isDrawOverlayAccepted = false
+    var shouldLoadInlineAd = false
 
     /** The home tab shown when the flash-on state was last computed. */
     @JvmField

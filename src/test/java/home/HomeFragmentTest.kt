@@ -1,0 +1,81 @@
+package home
+
+import android.hardware.camera2.CameraManager
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import app.ui.viewutil.lastClickTime
+import com.elnetra.featuremain.ui.MainActivity
+import flashlight.FlashlightFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+    private val activity = run {
+        val cameras = RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java)
+        shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+    private val home get() = activity.supportFragmentManager.findFragmentByTag(MainActivity.HOME_SCREEN) as HomeFragment
+
+    @After
+    fun resetClickGuard() {
+        lastClickTime = 0L // the guard's time is app-wide; the next test's clock starts again
+    }
+
+    private fun tap(view: android.view.View) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // past the icons' double-tap guard
+        view.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun bottomNavigationSwitchesTabsAndBackReturnsToFlashAlerts() {
+        val nav = home.binding.bottomNavigation
+        assertEquals(1, home.binding.pager.currentItem)
+        assertTrue(nav.ibnvFlashAlert.isSelected)
+
+        tap(nav.ibnvFlashlight)
+        assertEquals(0, home.binding.pager.currentItem)
+        assertTrue(nav.ibnvFlashlight.isSelected && !nav.ibnvFlashAlert.isSelected)
+        assertTrue(home.childFragmentManager.fragments.any { it is FlashlightFragment && it.isResumed })
+
+        tap(nav.ibnvLanvaTia)
+        assertEquals(2, home.binding.pager.currentItem)
+        assertEquals(2, activity.mainViewModel.currentPage)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, home.binding.pager.currentItem)
+        assertTrue(nav.ibnvFlashAlert.isSelected)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun settingAndGuideIconsOpenTheirScreens() {
+        val opened = mutableListOf<String>()
+        activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                Fragment().also { opened += className }
+        }
+        tap(home.binding.ivSetting)
+        assertEquals("app.setting.SettingFragment", opened.last())
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        tap(home.binding.ivGuide)
+        assertTrue(opened.last() == "pelritix.PelriTixFragment")
+        assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
+    }
+}
