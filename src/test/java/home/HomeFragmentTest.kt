@@ -1,32 +1,26 @@
 package home
 
-import android.hardware.camera2.CameraManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
+import app.featuremain.handlers.OpenPelriTixHost
 import app.ui.viewutil.lastClickTime
+import com.elnetra.featuremain.ui.MainAction
 import com.elnetra.featuremain.ui.MainActivity
 import flashlight.FlashlightFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
-    private val activity = run {
-        val cameras = RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java)
-        shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
-        Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val home get() = activity.supportFragmentManager.findFragmentByTag(MainActivity.HOME_SCREEN) as HomeFragment
 
     @After
@@ -70,12 +64,12 @@ class HomeFragmentTest {
                 Fragment().also { opened += className }
         }
         tap(home.binding.ivSetting)
-        assertEquals("app.setting.SettingFragment", opened.last())
+        assertEquals(MainActivity.SCREENS[MainAction.OpenSetting::class.java], opened.last())
 
         activity.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
         tap(home.binding.ivGuide)
-        assertTrue(opened.last() == "pelritix.PelriTixFragment")
+        assertEquals(MainActivity.SCREENS[OpenPelriTixHost::class.java], opened.last())
         assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
     }
 }
