@@ -1,6 +1,7 @@
 package component
 
 import app.featuremain.handlers.DefaultBooleanModule
+import com.elnetra.base.localdatabase.LocalDatabaseModule
 
 /**
  * The modules of the app graph: objects or classes with `@Provides` methods. Add an area's module
@@ -9,5 +10,6 @@ import app.featuremain.handlers.DefaultBooleanModule
 object AppModules {
     val all: List<Any> = listOf(
         DefaultBooleanModule::class.java,
+        LocalDatabaseModule::class.java,
     )
 }

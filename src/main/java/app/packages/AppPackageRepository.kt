@@ -7,14 +7,26 @@ class AppPackageRepository @Inject constructor(
     val fileDao: FileDao
 ) {
     /**
-     * The result type is Any, so callers must cast what LoadAllBlock returns.
+     * Every stored package (as AppPackage, unchecked), read on the IO dispatcher by LoadAllBlock.
      */
-    suspend fun loadAll(): Any {
-        return kotlinx.coroutines.withContext<Any>(
+    suspend fun loadAll(): List<AppPackage> {
+        return kotlinx.coroutines.withContext<List<AppPackage>>(
             Dispatchers.IO,
             LoadAllBlock(
                 repository = this@AppPackageRepository
             )
         )
+    }
+
+    /** The same list under the name the select-apps screen uses. */
+    suspend fun getAll(): List<AppPackage> = loadAll()
+
+    /** Stores [pkg] (CountPackagesSuspend on the IO dispatcher): the row id, or -1. */
+    suspend fun saveAppPackage(pkg: AppPackage): Long =
+        kotlinx.coroutines.withContext(Dispatchers.IO, CountPackagesSuspend(this, pkg))
+
+    /** Removes the stored rows of [pkg] (the DAO's delete LIKE), on the IO dispatcher. */
+    suspend fun removeAppPackage(pkg: AppPackage) {
+        kotlinx.coroutines.withContext(Dispatchers.IO) { fileDao.deleteLike(pkg.packageName) }
     }
 }

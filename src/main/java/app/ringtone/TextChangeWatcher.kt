@@ -51,7 +51,7 @@ class TextChangeWatcher(private val target: FeatureHost, private val mode: Int) 
                     Collections.sort(filteredItems, viewModel.appComparator)
                     // Section styles are only applied to a non-empty result.
                     val finalItems = if (filteredItems.isNotEmpty()) {
-                        viewModel.applySectionStyles(filteredItems)
+                        app.selectapp.SelectAppViewModel.applySectionStyles(ArrayList(filteredItems))
                     } else {
                         filteredItems
                     }

@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.SwitchCompat
 import android.util.Log
+import androidx.viewbinding.ViewBinding
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.google.android.material.textview.MaterialTextView
 import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
@@ -50,7 +52,7 @@ class SelectAppAdapter(
      * data is always cast to SelectAppItem. The four option bindings differ only in the last
      * SwitchCheckedListener argument: 0 for top, 1 for center, 2 for single and 3 for bottom.
      */
-    override fun bind(binding: U0.a_2, data: Any, holder: BindingHolder) {
+    override fun bind(binding: ViewBinding, data: Any, holder: BindingHolder) {
         val item = data as SelectAppItem
         when (binding) {
             is AppTitleBinding -> {
@@ -187,7 +189,7 @@ class SelectAppAdapter(
      * Option layouts are inflated with attachToRoot false. Each required child is looked up by id,
      * and a missing child throws NullPointerException with the resource name.
      */
-    override fun createBinding(parent: ViewGroup, viewType: Int): U0.a_2 {
+    override fun createBinding(parent: ViewGroup, viewType: Int): ViewBinding {
         // Unknown view types fall back to the title layout.
         return when (viewType) {
             SelectAppType.Title.VIEW_TYPE -> AppTitleBinding.inflate(
@@ -396,14 +398,13 @@ class SelectAppAdapter(
             val ctx = imageView.context
             // The drawable, which may be null, is loaded through Glide into imageView, with the
             // _44dp dimension read in pixels and passed into the chain.
-            Glide.b(ctx)
-                .c(ctx)
-                .n(drawable)
-                .y()
-                .h(S1.p_2.c)
-                .q(imageView.resources.getDimensionPixelSize(DimenIds._44dp))
-                .c()
-                .J(imageView)
+            Glide.with(ctx)
+                .load(drawable)
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .override(imageView.resources.getDimensionPixelSize(DimenIds._44dp))
+                .centerCrop()
+                .into(imageView)
         }
     }
 }

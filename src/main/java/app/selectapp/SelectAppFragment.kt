@@ -13,17 +13,19 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import autoclear.AutoClearedValue
+import app.ui.autoclear.AutoClearedValue
 import app.pelritix.BaseFragment
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.FragmentSelectAppBinding
 import com.elnetra.featuremain.ui.HomeViewModel
 import helpers.ActivityUtils as FlowObserver
+import app.adapter.BindingFactory
+import component.AppComponent
 import javax.inject.Inject
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import app.screens.ScreenType
-import uistate.BaseViewModel
+import viewmodel.FeatureMainConstants as BaseViewModel
 import viewbinding.ViewBindingDelegate
 import app.ringtone.TextChangeWatcher
 
@@ -41,6 +43,8 @@ class SelectAppFragment : BaseFragment(R.layout.fragment_select_app, 22) {
      */
     val scope = SupervisorJob()
     var selectAppAdapter: SelectAppAdapter by AutoClearedValue(this)
+    /** The list adapter's executors, from the app graph. */
+    val iconLoader: Lazy<BindingFactory> = lazy { AppComponent.from(requireContext()).get(BindingFactory::class.java) }
     override val screen: ScreenType = ScreenType.SELECT_APP
     /**
      * This resolves to the activity-scoped HomeViewModel shared with the activity, not to
@@ -115,7 +119,7 @@ class SelectAppFragment : BaseFragment(R.layout.fragment_select_app, 22) {
             iconLoader.value,
             adHost
         )
-        adapter.listener = SelectAppHandler(this, 0)
+        adapter.appFilter = SelectAppHandler(this, 0)
         selectAppAdapter = adapter
 
         binding.rvApp.apply {

@@ -17,6 +17,7 @@ import app.ui.UiState
 import app.util.AppComparator
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
@@ -35,6 +36,8 @@ class SelectAppViewModel @Inject constructor(
     internal val suggestedApps = ArrayList<SelectAppItem>()
     internal val otherApps = ArrayList<SelectAppItem>()
     internal val uiState = MutableStateFlow<UiState>(UiState.Idle(0))
+    /** The same state, as the screen observes it. */
+    val appsState: Flow<UiState> get() = uiState
     val appComparator = AppComparator(5)
 
     @Suppress("CanConvertToWhenWithNoCondition")

@@ -1,10 +1,13 @@
 package com.elnetra.base.localdatabase
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
+import app.packages.AppPackageEntity
 import androidx.room.RoomDatabase
 import dao.AppDao
 
+@Database(entities = [AppPackageEntity::class], version = 1, exportSchema = false)
 abstract class AppLocalDatabase : RoomDatabase() {
     abstract fun dao(): AppDao
 

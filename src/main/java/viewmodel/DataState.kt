@@ -1,0 +1,4 @@
+package viewmodel
+
+/** A list state under the name the search uses: uistate.FeatureMainConstants.Apps. */
+class DataState(data: Any?) : uistate.FeatureMainConstants.Apps(data)
