@@ -18,7 +18,8 @@ class ScrollToTopCoroutine(
         // LinearLayoutManager.
         delay(200L)
 
-        // Sau 200ms thì scroll
+        // Sau 200ms thì scroll (unless the screen's view is gone by then: binding needs it)
+        if (fragment.view == null) return
         val layoutManager = fragment.binding.rvApp.layoutManager
 
         (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0, 0)
