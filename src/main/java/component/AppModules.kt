@@ -10,6 +10,7 @@ import com.elnetra.base.localdatabase.LocalDatabaseModule
 object AppModules {
     val all: List<Any> = listOf(
         DefaultBooleanModule::class.java,
+        admanager.AdsModule,
         LocalDatabaseModule::class.java,
     )
 }

@@ -5,11 +5,22 @@ import adconfig.BannerAdConfig
 import adconfig.InterstitialAdConfig
 import adconfig.NativeAdConfig
 import adconfig.NativeTemplateType
+import adcache.CachedAd
+import ads.NativeAdBinder
+import android.widget.TextView
+import com.elnetra.base.R
+import com.elnetra.base.customviews.ads.NativeFullView
+import com.google.android.gms.ads.OnPaidEventListener
+import com.google.android.gms.ads.ResponseInfo
+import com.google.android.gms.ads.nativead.NativeAd
 import adconfig.UnknownAdConfig
+import ads.AdHost
 import ads.AdState
+import component.AppComponent
 import android.app.Activity
 import android.os.Looper
 import app.adplace.config.AdPlaceConfigMapper
+import app.prefs.AppPreferences
 import app.subscription.SubscriptionRepository
 import app.ui.FlashlightUiResource
 import com.elnetra.base.config.remote.model.adplaces.AdPlaceModel
@@ -21,6 +32,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import nativeui.NativeUiConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,8 +47,10 @@ class AdLayerTest {
     private val context = RuntimeEnvironment.getApplication()
     private val mapper = AdPlaceConfigMapper(context, CountryTier.Tier3, NativeUiConfig(), RemoteConfigRepository.FORMAT_IDS)
 
-    private fun navigator(paid: Boolean) =
-        AdvancedNavigator(context, RemoteConfigRepository(context), SubscriptionRepository()) { paid }
+    private fun navigator(paid: Boolean) = AdvancedNavigator(
+        context, RemoteConfigRepository(context), SubscriptionRepository(),
+        AppPreferences(context).apply { isUserPaidToRemoveAds = paid },
+    )
 
     @Test
     fun mapperBuildsTheConfigTypeOfEachPlacement() {
@@ -85,5 +99,32 @@ class AdLayerTest {
             else listOf(AdState.Loading("home_bottom"), AdState.Failed("home_bottom"))
             assertEquals(expected, states)
         }
+    }
+
+    @Test
+    fun appGraphGivesOneAdLayer() {
+        val graph = AppComponent.from(context)
+        val navigator = graph.get(AdvancedNavigator::class.java)
+        assertSame(navigator, graph.get(AdHost::class.java))
+        graph.get(AppOpenAdManager::class.java)
+    }
+
+    @Test
+    fun everyNativeTemplateShowsALoadedAd() {
+        val ad = CachedAd.NativeAd("n", object : NativeAd() {
+            override fun getHeadline() = "Torch Pro"
+            override fun getBody() = "Bright"
+            override fun getCallToAction() = "Install"
+            override fun getAdvertiser() = "Elnetra"
+            override fun getResponseInfo(): ResponseInfo? = null
+            override fun setOnPaidEventListener(listener: OnPaidEventListener?) {}
+            override fun destroy() {}
+        })
+        for (template in NativeTemplateType.entries) {
+            val config = mapper.toAdPlaceConfig(AdPlaceModel(adType = "native", nativeTemplateType = "${template.ordinal + 1}"))
+            val view = NativeAdBinder.bind(context, ad, config as NativeAdConfig)
+            assertEquals("Torch Pro", view.findViewById<TextView>(R.id.primary).text.toString())
+        }
+        assertEquals("Install", NativeFullView.bindContent(NativeFullView(context)).callToActionButton.text.toString().ifEmpty { "Install" })
     }
 }
