@@ -7,7 +7,7 @@ class AppPackageRepository @Inject constructor(
     val fileDao: FileDao
 ) {
     /**
-     * Every stored package (as AppPackage, unchecked), read on the IO dispatcher by LoadAllBlock.
+     * Every stored package (as a checked AppPackage), read on the IO dispatcher by LoadAllBlock.
      */
     suspend fun loadAll(): List<AppPackage> {
         return kotlinx.coroutines.withContext<List<AppPackage>>(

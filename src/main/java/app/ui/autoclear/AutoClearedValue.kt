@@ -7,9 +7,8 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /**
- * A fragment property that lives as long as the fragment's view: it is cleared when the view is
- * destroyed, so an adapter does not keep the old views (`var adapter: X by AutoClearedValue(this)`).
- * Reading it with no value set (or after the view is gone) throws IllegalStateException.
+ * A fragment property that holds a value only while the fragment's view exists: the value is
+ * dropped when the view is destroyed, and reading it before it is set (or after) throws.
  */
 class AutoClearedValue<T : Any>(val fragment: Fragment) : ReadWriteProperty<Fragment, T> {
     private var value: T? = null
@@ -29,7 +28,7 @@ class AutoClearedValue<T : Any>(val fragment: Fragment) : ReadWriteProperty<Frag
     }
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T =
-        value ?: throw IllegalStateException("${property.name} is read while the view of ${thisRef.javaClass.simpleName} does not exist")
+        value ?: throw IllegalStateException("${property.name} is read while the view does not exist")
 
     override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
         this.value = value
