@@ -51,6 +51,20 @@ object ActivityUtils {
     @JvmStatic fun <T> observeFlow(owner: LifecycleOwner, flow: Flow<T>, action: (T) -> Any?): Job = helpers.observeFlow(owner, flow, action)
     @JvmStatic fun <T> collectFlow(owner: LifecycleOwner, flow: Flow<T>, action: (T) -> Any?): Job = helpers.observeFlow(owner, flow, action)
 
+    // Screen helpers under the same name (service guide, rating sheet).
+    /** The battery-optimization settings page (the guide's "battery" step). */
+    @JvmStatic fun batteryIntent(activity: android.app.Activity): android.content.Intent =
+        android.content.Intent(android.provider.Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)
+
+    /** The battery-saver settings page (the guide's "power saving" step). */
+    @JvmStatic fun powerIntent(activity: android.app.Activity): android.content.Intent =
+        android.content.Intent(android.provider.Settings.ACTION_BATTERY_SAVER_SETTINGS)
+
+    /** Lets [dialog]'s window draw behind the system bars. */
+    @JvmStatic fun applyEdgeToEdge(dialog: android.app.Dialog) {
+        dialog.window?.let { androidx.core.view.WindowCompat.setDecorFitsSystemWindows(it, false) }
+    }
+
     /** Like collectFlow, but a new value cancels the work still running for the previous one. */
     @JvmStatic
     fun <T> collectLatestFlow(owner: LifecycleOwner, flow: Flow<T>, action: suspend (T) -> Unit): Job {

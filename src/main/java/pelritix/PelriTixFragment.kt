@@ -7,6 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.pelritix.BaseFragment
+import app.pelritix.viewmodel.PelriTixViewModel as SettingsFragment
 import app.ui.viewutil.ViewUtils
 import admanager.AdvancedNavigator
 import com.elnetra.base.BaseApp
@@ -14,10 +15,10 @@ import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.FragmentPelriTixBinding
 import com.elnetra.featuremain.ui.HomeViewModel
 import helpers.ActivityUtils
-import ensureclosed.EnsureClosedGuide
+import app.pelritix.guide.GuideContent as EnsureClosedGuide
 import kotlinx.coroutines.launch
 import app.ui.FlashlightUiResource
-import preventclosed.PreventClosedGuide
+import app.pelritix.step.GuideStepConfig as PreventClosedGuide
 import app.screens.ScreenType
 import viewbinding.ViewBindingDelegate
 

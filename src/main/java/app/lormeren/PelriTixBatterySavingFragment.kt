@@ -18,7 +18,7 @@ import app.pelritix.step.GuideStep
 import app.pelritix.step.GuideStepConfig
 import app.pelritix.step.NotificationSettings
 import app.pelritix.step.PrivacySettings
-import pelritix.PelriTixViewModel
+import app.pelritix.viewmodel.PelriTixViewModel
 import android.content.Intent
 import android.provider.Settings
 import android.view.LayoutInflater

@@ -330,6 +330,11 @@ abstract class BaseFragment(@LayoutRes val layoutId: Int, val kind: Int = 0) : F
         if (manager != null && manager.backStackEntryCount > 0) manager.popBackStack() else activity?.finish()
     }
 
+    /** Leaves a step screen: pops the top of the back stack it is in (its parent's, for a guide step). */
+    fun popBackStackAnimateParent() {
+        parentFragmentManager.popBackStack()
+    }
+
     private fun overridesBackHook(): Boolean {
         var cls: Class<*>? = javaClass
         while (cls != null && cls != BaseFragment::class.java) {

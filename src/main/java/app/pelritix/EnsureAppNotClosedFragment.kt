@@ -15,6 +15,9 @@ import viewbinding.ViewBindingDelegate
 import app.ui.viewutil.ViewUtils
 import app.ui.viewutil.getScreenWidth
 import helpers.ActivityUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.elnetra.pelritix.R
 import com.elnetra.pelritix.databinding.FragmentPelriTixEnsureAppNotAccidentallyClosedBinding
 
@@ -85,30 +88,30 @@ class EnsureAppNotClosedFragment :
                 // For example, with a 1080 px screen and _128dp resolving to 336 px, width is 744
                 // and the full-screen height is 1488 (2:1).
                 val imageWidth = requireActivity().getScreenWidth() - resources.getDimensionPixelSize(R.dimen._128dp)
-                E5.a_2.a(this@EnsureAppNotClosedFragment)
-                    .t(R.drawable.bg_service_guide_wallpaper_blur)
-                    .U()
-                    .T(
+                Glide.with(this@EnsureAppNotClosedFragment)
+                    .load(R.drawable.bg_service_guide_wallpaper_blur)
+                    .centerCrop()
+                    .override(
                         imageWidth,
                         imageWidth * 2,
                     )
-                    .Q()
-                    .R(S1.p_2.a)
-                    .P(b2.c_2.b())
-                    .J(ivWallpaperFullScreen)
+                    .optionalCenterCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(ivWallpaperFullScreen)
 
                 ivWallpaperRecentApp?.let {
-                    E5.a_2.a(this@EnsureAppNotClosedFragment)
-                        .t(R.drawable.bg_service_guide_wallpaper_blur_haft)
-                        .U()
-                        .T(
+                    Glide.with(this@EnsureAppNotClosedFragment)
+                        .load(R.drawable.bg_service_guide_wallpaper_blur_haft)
+                        .centerCrop()
+                        .override(
                             imageWidth,
                             (imageWidth * 1.5).toInt(),
                         )
-                        .Q()
-                        .R(S1.p_2.a)
-                        .P(b2.c_2.b())
-                        .J(ivWallpaperRecentApp)
+                        .optionalCenterCrop()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .into(ivWallpaperRecentApp)
                 }
 
                 ivRecentApp.setImageResource(guideContent.imageRes())

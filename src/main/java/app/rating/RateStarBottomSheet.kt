@@ -9,7 +9,7 @@ import app.belvivel.BaseBottomSheetFragment
 import app.listeners.ListenerHolder
 import app.ui.touchfeedback.TouchFeedback
 import app.ui.viewutil.ClickDispatcher
-import app.util.ActivityUtils
+import helpers.ActivityUtils
 import com.elnetra.base.BaseApp
 import com.elnetra.base.R
 import com.elnetra.base.databinding.BottomSheetRateStarBinding

@@ -16,7 +16,6 @@ import androidx.core.content.IntentCompat
 import androidx.core.content.PackageManagerCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import com.google.android.material.button.MaterialButton
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
@@ -25,7 +24,12 @@ import com.elnetra.pelritix.databinding.FragmentPelriTixHowWorkStablyBinding
 import admanager.AdvancedNavigator as AdsManager
 import app.ads.AdHelper as NavigationHelper
 import app.pelritix.BaseFragment
-import app.pelritix.PelriTixViewModel
+import app.pelritix.viewmodel.PelriTixViewModel
+import app.screens.ScreenType
+import app.ui.viewutil.gone
+import app.ui.viewutil.visible
+import helpers.ActivityUtils
+import viewbinding.viewBinding
 import app.ui.viewutil.ViewUtils
 import app.resources.LayoutIds
 import java.util.Locale
@@ -36,7 +40,7 @@ class HowWorkStablyFragment :
      * The view model is scoped to the activity, so every service-guide step screen shares one
      * instance.
      */
-    private val viewModel by viewModels<PelriTixViewModel>(ownerProducer = { requireActivity() })
+    @get:JvmName("viewModelValue") private val viewModel by viewModels<PelriTixViewModel>(ownerProducer = { requireActivity() })
     private val backPolicy = ScreenType.PREVENT_CLOSED
 
     val stepState by lazy {
@@ -53,7 +57,7 @@ class HowWorkStablyFragment :
 
     override val binding: FragmentPelriTixHowWorkStablyBinding by viewBinding(FragmentPelriTixHowWorkStablyBinding::bind)
 
-    var hibernationView: DisableHibernationView? = null
+    internal var hibernationView: DisableHibernationView? = null
 
     override fun getViewModel(): PelriTixViewModel {
         return viewModel
@@ -108,7 +112,7 @@ class HowWorkStablyFragment :
 
     override fun setupViews() {
         ViewUtils.setClickAction(binding.layoutToolbar.ivLeft) {
-            findNavController().navigateUp()
+            navigateBack()
         }
 
         val currentStep = stepState.currentState()

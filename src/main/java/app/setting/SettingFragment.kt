@@ -13,7 +13,6 @@ import app.ui.viewutil.setClickAction
 import app.ui.viewutil.setVisible
 import com.google.android.ump.UserMessagingPlatform
 import com.elnetra.base.BaseApp
-import com.elnetra.featurefirst.language.LanguageActivity
 import com.elnetra.featuremain.R
 import app.binding2.FragmentSettingBinding
 import com.elnetra.featuremain.ui.HomeViewModel
@@ -21,7 +20,7 @@ import com.elnetra.featuremain.ui.MainAction
 import app.screens.ScreenType
 import helpers.ActivityUtils
 import viewbinding.ViewBindingDelegate
-import viewmodel.MainViewModel
+import com.elnetra.featuremain.ui.HomeViewModel as MainViewModel
 
 /**
  * A fragment for the setting screen of the app.
@@ -34,7 +33,7 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) {
     /**
      * Scoped to the activity, so its state is shared with other fragments of that activity.
      */
-    private val viewModel by activityViewModels<HomeViewModel>()
+    @get:JvmName("viewModelValue") private val viewModel by activityViewModels<HomeViewModel>()
     override fun getItemScreen(): ScreenType = ScreenType.SETTING
     override fun getViewModel(): MainViewModel = viewModel
 
@@ -54,7 +53,7 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) {
             // switches them back on.
             BaseApp.resumeAdEnabled = false
             val activity = requireActivity()
-            val intent = Intent(activity, LanguageActivity::class.java)
+            val intent = Intent().setClassName(activity, "com.elnetra.featurefirst.language.LanguageActivity")
             val bundle = Bundle()
             bundle.putString("KEY_SHORTCUT_TARGET_SCREEN", "")
             // Both flags are false because this launch comes from settings, not from splash or the

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 import admanager.AdvancedNavigator as AdManager
-import app.base.BaseViewModel
+import app.base.viewmodel.BaseViewModel
 import viewbinding.ViewBindingDelegate
 import helpers.observe
 import app.screens.ScreenType
@@ -12,7 +12,7 @@ import app.pelritix.BaseFragment
 import app.ui.viewutil.ViewUtils
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.FragmentPelriTixHowSaveBatteryBinding
-import pelritix.PelriTixViewModel
+import app.pelritix.viewmodel.PelriTixViewModel
 
 class PelriTixFragment : BaseFragment(R.layout.fragment_service_guide_how_save_battery, 1) {
 

@@ -14,7 +14,9 @@ import app.pelritix.ViewModelOwnerProvider
 import app.pelritix.ViewModelStoreProvider
 import app.pelritix.SwitchLambda
 import app.ui.viewutil.ViewUtils
-import pelritix.PelriTixViewModel
+import app.pelritix.viewmodel.PelriTixViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 
 class PelriTixWhyAppNotAlertFragment : BaseFragment(R.layout.fragment_service_guide_why_app_not_alert, 5) {
     private val ownerProducer = PelriTixLambda(this, 1)
@@ -22,11 +24,11 @@ class PelriTixWhyAppNotAlertFragment : BaseFragment(R.layout.fragment_service_gu
      * NONE skips locking, so this must only be read on the main thread. Resolving it needs the
      * parent fragment to be attached.
      */
-    private val ownerLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelOwnerProvider(ownerProducer, 5))
+    @Suppress("UNCHECKED_CAST") private val ownerLazy: Lazy<ViewModelStoreOwner> = lazy(LazyThreadSafetyMode.NONE, ViewModelOwnerProvider(ownerProducer, 5) as () -> ViewModelStoreOwner)
     /**
      * The view model is scoped to the parent fragment through ownerLazy, not to this fragment.
      */
-    internal val viewModel: PelriTixViewModel by ViewModelLazy(PelriTixViewModel::class, ViewModelStoreProvider(ownerLazy, 5), SwitchLambda(5, this, ownerLazy), PelriTixDefaultExtrasProvider(ownerLazy))
+    internal val viewModel: PelriTixViewModel by ViewModelLazy(PelriTixViewModel::class, ViewModelStoreProvider(ownerLazy, 5), SwitchLambda(5, this, ownerLazy) as () -> ViewModelProvider.Factory, PelriTixDefaultExtrasProvider(ownerLazy))
     override val screenType = ScreenType.SERVICE_WHY_APP_NOT_ALERT
     /**
      * requireView throws outside the view's lifetime, so the binding is only usable while the view

@@ -6,6 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import viewmodel.FeatureMainConstants
@@ -74,4 +75,14 @@ open class HomeViewModel @Inject constructor(
 
     /** A back interstitial closed (or none was shown): go back. */
     fun onBackAdClosed() = navigateBack()
+
+    /** The settings screen's back interstitial closed (or none was shown): leave the screen. */
+    fun refresh() = navigateBack()
+
+    /** The home tabs re-read their state (the service guide closed); observed on [refreshEvents]. */
+    val refreshEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    fun refreshState() {
+        refreshEvents.tryEmit(Unit)
+    }
 }

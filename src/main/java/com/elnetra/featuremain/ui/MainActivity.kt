@@ -15,6 +15,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.featuremain.handlers.OpenPelriTixHost
 import app.haptics.VibrationHelper
 import app.prefs.AppPreferences
+import app.rating.RateStarBottomSheet
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.ActivityMainBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -124,7 +125,7 @@ class MainActivity : Hilt_MainActivity<MainAction, HomeViewModel, ActivityMainBi
             is MainAction.OpenFlashType -> viewModel.openFlashSheet(action.incomingType)
             is OpenPelriTixHost -> openScreen(SCREENS.getValue(OpenPelriTixHost::class.java),
                 Bundle().apply { putBoolean("isOpenWorkStable", action.isOpenWorkStable) })
-            is MainAction.RateApp -> if (action.isForceShow || !appPreferences.isRated) showDialog(RATE_SHEET, "rate")
+            is MainAction.RateApp -> if (action.isForceShow || !appPreferences.isRated) showRateSheet()
             is MainAction.ReopenMainActivity -> startActivity(
                 Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT or Intent.FLAG_ACTIVITY_SINGLE_TOP))
             is MainAction.ShareApp -> startSafely(Intent.createChooser(Intent(Intent.ACTION_SEND).apply {
@@ -156,6 +157,17 @@ class MainActivity : Hilt_MainActivity<MainAction, HomeViewModel, ActivityMainBi
 
     private fun showDialog(className: String, tag: String) {
         (instantiate(className, null) as? DialogFragment)?.show(supportFragmentManager, tag)
+    }
+
+    /** The rating sheet; its store path (4-5 stars, online) opens the app's store page. */
+    private fun showRateSheet() {
+        val sheet = instantiate(RATE_SHEET, null) as? RateStarBottomSheet ?: return
+        sheet.onReady = {
+            val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
+            if (market.resolveActivity(packageManager) != null) startSafely(market)
+            else startSafely(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
+        }
+        sheet.show(supportFragmentManager, "rate")
     }
 
     private fun popToHome() {
@@ -202,7 +214,7 @@ class MainActivity : Hilt_MainActivity<MainAction, HomeViewModel, ActivityMainBi
             MainAction.OpenTextLed::class.java to "calnoria.TextLedFragment",
             MainAction.OpenTextLedFullScreen::class.java to "calnoria.FullScreenTextLedFragment",
             MainAction.OpenTrafficWarningScreen::class.java to "app.traffic.TrafficWarningLightFragment",
-            OpenPelriTixHost::class.java to "pelritix.PelriTixFragment",
+            OpenPelriTixHost::class.java to "pelritix.PelriTixHostFragment",
         )
 
         /** The notification-access dialogs by the keys OpenNotificationDialog names. */
