@@ -10,6 +10,7 @@ import com.elnetra.featuremain.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +21,9 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ServiceGuideTest {
+    // The tap debounce is app-wide (a static): each test starts and leaves it afresh.
+    init { app.ui.viewutil.lastClickTime = 0L }
+    @After fun resetDebounce() { app.ui.viewutil.lastClickTime = 0L }
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     private fun idle() = ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)

@@ -1,6 +1,8 @@
 package app.setting
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import app.rating.RateStarBottomSheet
 import com.elnetra.featuremain.R
@@ -10,16 +12,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class SettingFragmentTest {
+    // The tap debounce is app-wide (a static): each test starts and leaves it afresh.
+    init { app.ui.viewutil.lastClickTime = 0L }
+    @After fun resetDebounce() { app.ui.viewutil.lastClickTime = 0L }
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     private fun idle() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
@@ -34,6 +41,13 @@ class SettingFragmentTest {
         val sheet = sheet()!!
         assertFalse(sheet.binding.btnRateAction.isEnabled)
         sheet.binding.ratingBar.setRating(5f)
+        // Offline: only a toast, the sheet stays and nothing is stored.
+        tap(sheet.binding.btnRateAction)
+        assertFalse(activity.appPreferences.isRated)
+        assertTrue(sheet.isAdded)
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         tap(sheet.binding.btnRateAction)
         assertTrue(activity.appPreferences.isRated)
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
