@@ -84,4 +84,14 @@ open class HomeViewModel @Inject constructor(
 
     /** A back interstitial closed (or none was shown): go back. */
     fun onBackAdClosed() = navigateBack()
+
+    /** The settings screen's back interstitial closed (or none was shown): leave the screen. */
+    fun refresh() = navigateBack()
+
+    /** The home tabs re-read their state (the service guide closed); observed on [refreshEvents]. */
+    val refreshEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    fun refreshState() {
+        refreshEvents.tryEmit(Unit)
+    }
 }
