@@ -86,15 +86,21 @@ class LaunchApp {
         controllers += controller
         current = controller.get()
         println(">>> started ${cls.name}")
-        shadowOf(Looper.getMainLooper()).idle()
+        repeat(5) { // let images loaded in the background (Glide) arrive
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(60)
+        }
         report("shown")
     }
 
-    /** Lets the current screen run (main looper and real time for background work), following new activities. */
+    /**
+     * Lets the current screen run, following new activities: the app's clock moves with real time
+     * (main-thread timers fire; background work such as the splash's fallback runs in real time).
+     */
     private fun runAndFollow() {
         val end = System.currentTimeMillis() + waitMillis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             val activity = current ?: return
             val next = shadowOf(activity).nextStartedActivity
             if (next != null && next.component != null) {
