@@ -317,6 +317,13 @@ constructor(applicationContext: Context) {
     fun updateCountNotificationPermission(value: Int) { countNotificationPermission = value }
     @JvmName("setNotificationListenerRunningCall")
     fun setNotificationListenerRunning(value: Boolean) { isNotificationListenerRunning = value }
+    var notificationListenerRunning: Boolean
+        get() = isNotificationListenerRunning
+        @JvmName("setNotificationListenerRunningAlias") set(value) { isNotificationListenerRunning = value }
+    // The flash types in call form (NotificationService).
+    @JvmName("isOnFlashCallCall") fun isOnFlashCall(): Boolean = isOnFlashCall
+    @JvmName("isOnFlashNotificationCall") fun isOnFlashNotification(): Boolean = isOnFlashNotification
+    @JvmName("isOnFlashAppsNotificationCall") fun isOnFlashAppsNotification(): Boolean = isOnFlashAppsNotification
     var callFlashMode: String
         get() = inComingCallFlashModeKey
         set(value) { inComingCallFlashModeKey = value }

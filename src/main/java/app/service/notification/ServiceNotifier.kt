@@ -1,6 +1,8 @@
 package app.service.notification
 
 import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -24,7 +26,7 @@ class ServiceNotifier @Inject constructor(
      */
     val notificationScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    private val pendingIntentFlags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+    val pendingIntentFlags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         // Android 12 and higher require an explicit mutability flag
         PendingIntent.FLAG_IMMUTABLE
     } else {
@@ -44,6 +46,27 @@ class ServiceNotifier @Inject constructor(
         // Request code 111 identifies this PendingIntent; another one with the same code and
         // matching intent shares its slot.
         PendingIntent.getActivity(context, 111, activityIntent, pendingIntentFlags)
+    }
+
+    init {
+        createChannel()
+    }
+
+    /** The channel of the service and reminder notifications; creating it again changes nothing. */
+    private fun createChannel() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val channel = NotificationChannel(
+                NOTIFICATION_CHANNEL_ID,
+                context.getString(R.string.service_notification_channel_name),
+                NotificationManager.IMPORTANCE_DEFAULT,
+            )
+            context.getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+        }
+    }
+
+    /** Posts a notification with the caller's texts and tap action (the daily reminder), id 1003. */
+    suspend fun showNotification(title: CharSequence, text: CharSequence, pendingIntent: PendingIntent) {
+        ServiceNotificationPoster(this, title, text, pendingIntent).post()
     }
 
     fun buildNotification(): Notification {

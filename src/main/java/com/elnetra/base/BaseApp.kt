@@ -1,7 +1,9 @@
 package com.elnetra.base
 
 import android.app.Application
+import app.alarm.AlarmHelper
 import app.screens.ScreenType
+import app.service.notification.ServiceNotifier
 import component.AppComponent
 import component.AppModules
 import component.GeneratedComponentHolder
@@ -18,9 +20,14 @@ open class BaseApp : Application(), GeneratedComponentHolder {
 
     override fun generatedComponent(): Any = component
 
+    /** Builds the service and reminder notifications (its channel is created with it). */
+    val notificationHelper: ServiceNotifier by lazy { component.get(ServiceNotifier::class.java) }
+
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // The daily reminder's first alarm, once per install; each reminder then sets the next.
+        AlarmHelper.scheduleFirstReminder(this)
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package com.elnetra.base.schedulenotification
 
-import alarm.AlarmHelper
+import app.alarm.AlarmHelper
 import android.annotation.SuppressLint
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.elnetra.base.BaseApp
-import config.LaunchConfig
+import app.navigation.ActivityRoutes as LaunchConfig
 import kotlinx.coroutines.launch
 import app.prefs.AppPreferences
 import res.R

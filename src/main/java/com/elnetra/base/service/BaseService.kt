@@ -1,7 +1,7 @@
 package com.elnetra.base.service
 
 import admanager.AdvancedNavigator as AdManager
-import analytics.AnalyticsTracker
+import analytics.AnalyticsManager as AnalyticsTracker
 import android.annotation.SuppressLint
 import android.app.AlarmManager
 import android.app.NotificationManager
@@ -37,7 +37,7 @@ import javax.inject.Inject
 abstract class BaseService : Service() {
 
     @Inject
-    protected lateinit var appSettings: AppPreferences
+    lateinit var appPreferences: AppPreferences
 
     @Inject
     protected lateinit var analyticsTracker: AnalyticsTracker
@@ -170,7 +170,7 @@ abstract class BaseService : Service() {
         Log.e("FUCK", "onDestroy")
         unregisterReceiver(screenOnOffReceiver)
         scope.launch {
-            StopServiceDispatcher(this@BaseService)
+            StopServiceDispatcher(this@BaseService)()
         }
         stopForeground(STOP_FOREGROUND_REMOVE)
         // Failure here must not skip super.onDestroy.
@@ -199,7 +199,7 @@ abstract class BaseService : Service() {
         } catch (_: Exception) {
         }
         scope.launch {
-            StartServiceDispatcher(this@BaseService)
+            StartServiceDispatcher(this@BaseService)()
         }
         handleStartIntent(intent)
 

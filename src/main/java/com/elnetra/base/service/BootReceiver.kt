@@ -3,14 +3,14 @@ package com.elnetra.base.service
 import android.content.Context
 import android.content.Intent
 import app.service.actions.BootReceiverCoroutine
-import extensions.launchAsync
+import util.goAsync as launchAsync
 import app.service.notification.ServiceNotifier
 import app.prefs.AppPreferences
 import javax.inject.Inject
 
 class BootReceiver : Hilt_BootReceiver() {
     @Inject
-    lateinit var appSettings: AppPreferences
+    lateinit var appPreferences: AppPreferences
 
     @Inject
     lateinit var notificationHelper: ServiceNotifier
@@ -19,7 +19,7 @@ class BootReceiver : Hilt_BootReceiver() {
         // Hilt injects the fields in super.onReceive, so it must run before they are used.
         super.onReceive(context, intent)
         launchAsync {
-            BootReceiverCoroutine(this@BootReceiver, context)
+            BootReceiverCoroutine(this@BootReceiver, context)()
         }
     }
 }

@@ -89,10 +89,10 @@ class CallReceiver : Hilt_CallReceiver() {
                         }
                         TelephonyManager.EXTRA_STATE_RINGING -> {
                             flashHelper.startFlashPattern(
-                                isNotification = false,
-                                type = getFlashPattern(appPreferences, "incoming_call"),
-                                repeatCount = 1,
-                                isBatteryOn = true
+                                vibrateFlag = false,
+                                flashMode = getFlashPattern(appPreferences, "incoming_call"),
+                                maxCount = 1,
+                                checkOppo = true
                             ) {}
                         }
                     }
@@ -142,9 +142,9 @@ class CallReceiver : Hilt_CallReceiver() {
                 VibrationPattern.Rhythm.name -> pattern = VibrationPattern.Rhythm
                 VibrationPattern.Continuous.name -> pattern = VibrationPattern.Continuous
                 "custom" -> pattern = Custom(
-                    timeOn = timeOn,
-                    timeOff = timeOff,
-                    count = count
+                    durationOn = timeOn,
+                    durationOff = timeOff,
+                    blinkTime = count
                 )
             }
             return pattern

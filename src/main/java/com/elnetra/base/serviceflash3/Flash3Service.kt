@@ -23,7 +23,7 @@ import java.util.Locale
 @AndroidEntryPoint
 class Flash3Service : Hilt_Flash3Service() {
 
-    override val foregroundServiceType: Int = ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE
+    override fun provideForegroundServiceType(): Int = ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE
 
     override fun onCreate() {
         try {
@@ -59,7 +59,7 @@ class Flash3Service : Hilt_Flash3Service() {
         }
     }
 
-    override fun restartIfNeeded(intent: Intent?) {
+    override fun handleStartIntent(intent: Intent?) {
         // On the brands oppo and realme, onTaskRemoved is never called from here.
         if (!listOf("oppo", "realme").contains(android.os.Build.BRAND.lowercase(Locale.ROOT))) {
             onTaskRemoved(intent)
@@ -75,7 +75,7 @@ class Flash3Service : Hilt_Flash3Service() {
             val intent = Intent(context, Flash3Service::class.java)
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                 try {
-                    com.mbridge.msdk.playercommon.exoplayer2.util.a_2.i(context, intent)
+                    androidx.core.content.ContextCompat.startForegroundService(context, intent)
                 } catch (e: Exception) {
                     // A failed start clears the notificationListenerRunning flag.
                     AppPreferences(context).notificationListenerRunning = false

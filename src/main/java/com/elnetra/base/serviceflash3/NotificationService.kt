@@ -211,7 +211,7 @@ class NotificationService : Hilt_NotificationService() {
                 wakeLock.release()
                 flashHelper.startFlashPattern(
                     false, CallReceiver.getFlashPattern(appPreferences!!, flashPattern),
-                    1, false, { }
+                    1, false, { BaseApp.isFlashing = false }
                 )
                 return
             }
@@ -229,7 +229,7 @@ class NotificationService : Hilt_NotificationService() {
         // checked against the previous contents.
         scope.launch {
             allowedApps.clear()
-            allowedApps.addAll(appPackageManager.loadAll())
+            @Suppress("UNCHECKED_CAST") allowedApps.addAll(appPackageManager.loadAll() as List<AppPackage>)
         }
         // Disabling and re-enabling the component, then requesting a rebind, makes the system
         // reconnect this listener.
@@ -259,7 +259,7 @@ class NotificationService : Hilt_NotificationService() {
         Log.e("FUCK", "NotificationService onStartCommand intent = $intent")
         scope.launch {
             allowedApps.clear()
-            allowedApps.addAll(appPackageManager.loadAll())
+            @Suppress("UNCHECKED_CAST") allowedApps.addAll(appPackageManager.loadAll() as List<AppPackage>)
         }
         // START_STICKY asks the system to recreate the service after killing it.
         return START_STICKY

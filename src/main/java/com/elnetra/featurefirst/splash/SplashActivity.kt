@@ -118,7 +118,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
 
     val isDailyNotification: Boolean by lazy {
         intent.getBooleanExtra(
-            "isDailyNotification",
+            "EXTRA_SCHEDULE_DAILY_NOTIFICATION",
             false
         )
     }
