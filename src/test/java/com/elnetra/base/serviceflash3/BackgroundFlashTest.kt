@@ -146,7 +146,7 @@ class BackgroundFlashTest {
         val started = shadowOf(app).nextStartedService
         assertEquals(Flash3Service::class.java.name, started.component!!.className)
 
-        Robolectric.buildService(Flash3Service::class.java, started).create().startCommand(0, 1)
+        val service = Robolectric.buildService(Flash3Service::class.java, started).create().startCommand(0, 1)
         val shown = shadowOf(notifications).getNotification(1000)
         assertEquals(ServiceNotifier.NOTIFICATION_CHANNEL_ID, shown.channelId)
         // It restarts the listener and keeps itself alive: restart broadcast and alarm to RestartServiceReceiver.
@@ -160,6 +160,8 @@ class BackgroundFlashTest {
         assertNull(shadowOf(notifications).getNotification(1000))
         val stopped = generateSequence { shadowOf(app).nextStoppedService }.map { it.component!!.className }
         assertTrue(Flash3Service::class.java.name in stopped.toList())
+        service.destroy()
+        assertTrue(waitFor { !prefs.isNotificationListenerRunning && !BaseApp.isServiceRunning })
     }
 
     @Test
