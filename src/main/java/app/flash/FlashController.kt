@@ -102,6 +102,9 @@ class FlashController @Inject constructor(
         BaseApp.isFlashRunning = false
         torchJob?.cancel()
         turnOffTorch()
+        // A step already past its cancellation check may switch the torch on after the line above:
+        // switched off again once the pattern has ended.
+        torchJob?.invokeOnCompletion { turnOffTorch() }
     }
 
     /** Finds the flash camera (FlashCameraInit) off the main thread and stores its id. */
