@@ -8,8 +8,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
+import admanager.AdvancedNavigator
 import binding.LayoutBinding
 import com.elnetra.base.BaseApp
+import component.AppComponent
 import viewmodel.FeatureMainConstants
 
 /**
@@ -26,6 +28,13 @@ abstract class BaseCommonActivity<VM : FeatureMainConstants, VB : LayoutBinding>
     open val stateViewModel: VM get() = viewModel
 
     abstract val binding: VB
+
+    /** The app's ad layer, from the app graph on first use. */
+    val adNavigator: AdvancedNavigator by lazy { AppComponent.from(this).get(AdvancedNavigator::class.java) }
+
+    /** The ad layer under the names activities use. */
+    fun navigator(): AdvancedNavigator = adNavigator
+    fun getAdsManager(): AdvancedNavigator = adNavigator
 
     open fun setupViews() {}
 
@@ -51,7 +60,9 @@ abstract class BaseCommonActivity<VM : FeatureMainConstants, VB : LayoutBinding>
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, false)
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets -> onApplyWindowInsets(v, insets) }
-        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+        // Added at once (not with this activity's lifecycle, which adds it at start, after the
+        // fragments shown at the first start), so the screens' own back callbacks come first.
+        onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() = onBackNavigation()
         })
         setupViews()
