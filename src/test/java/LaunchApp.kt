@@ -42,7 +42,7 @@ class LaunchApp {
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     private var current: Activity? = null
     private var shot = 0
-    private val outDir = File("target/screens").apply { mkdirs() }
+    private val outDir = File("target/screens").apply { deleteRecursively(); mkdirs() }
     private val waitMillis = (System.getProperty("wait")?.toLongOrNull() ?: 10L) * 1000L
 
     @Test
