@@ -1,6 +1,7 @@
 package component
 
 import app.featuremain.handlers.DefaultBooleanModule
+import com.elnetra.base.localdatabase.LocalDatabaseModule
 
 /**
  * The modules of the app graph: objects or classes with `@Provides` methods. Add an area's module
@@ -10,5 +11,6 @@ object AppModules {
     val all: List<Any> = listOf(
         DefaultBooleanModule::class.java,
         admanager.AdsModule,
+        LocalDatabaseModule::class.java,
     )
 }

@@ -301,6 +301,9 @@ constructor(applicationContext: Context) {
     var flashlightMode: Int
         get() = flashlightType
         set(value) { flashlightType = value }
+    /** The flashlight tab's mode under the name SliderChangeListener reads. */
+    val flashType: Int
+        get() = flashlightType
     var isCallFlashEnabled: Boolean
         get() = isOnFlashCall
         set(value) { isOnFlashCall = value }
@@ -317,6 +320,13 @@ constructor(applicationContext: Context) {
     fun updateCountNotificationPermission(value: Int) { countNotificationPermission = value }
     @JvmName("setNotificationListenerRunningCall")
     fun setNotificationListenerRunning(value: Boolean) { isNotificationListenerRunning = value }
+    var notificationListenerRunning: Boolean
+        get() = isNotificationListenerRunning
+        @JvmName("setNotificationListenerRunningAlias") set(value) { isNotificationListenerRunning = value }
+    // The flash types in call form (NotificationService).
+    @JvmName("isOnFlashCallCall") fun isOnFlashCall(): Boolean = isOnFlashCall
+    @JvmName("isOnFlashNotificationCall") fun isOnFlashNotification(): Boolean = isOnFlashNotification
+    @JvmName("isOnFlashAppsNotificationCall") fun isOnFlashAppsNotification(): Boolean = isOnFlashAppsNotification
     var callFlashMode: String
         get() = inComingCallFlashModeKey
         set(value) { inComingCallFlashModeKey = value }
