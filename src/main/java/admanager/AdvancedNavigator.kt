@@ -467,6 +467,14 @@ class AdvancedNavigator @Inject constructor(
     fun popTo(activity: Activity, placement: String) = displayPlacement(activity, placement)
     fun backToInternal(activity: Activity, placement: String) = displayPlacement(activity, placement)
 
+    /** Analytics: a screen that can show [placement] was entered (more-tools tab). */
+    fun logOnScreenEntries(activity: Activity, placement: String) =
+        analytics.AnalyticsManager(activity).logEvent("on_screen_entry", android.os.Bundle().apply { putString("placement", placement) })
+
+    /** Analytics: a tool whose screen shows [placement] is offered (more-tools tab). */
+    fun logFeatureAvailableEvent(activity: Activity, placement: String) =
+        analytics.AnalyticsManager(activity).logEvent("feature_available", android.os.Bundle().apply { putString("placement", placement) })
+
     // endregion
 
     private fun <T> post(flow: SharedFlow<T>, value: T) {

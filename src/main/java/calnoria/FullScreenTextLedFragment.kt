@@ -15,9 +15,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.screens.ScreenType
 import app.task.DispatchRunnable
-import utils.hideSystemUi
+import display.DisplayUtils.hideSystemUi
 import utils.screenWidth
-import utils.showSystemUi
+import display.DisplayUtils.showSystemUi
 import viewbinding.ViewBindingDelegate
 import app.ui.viewutil.gone
 import app.ui.viewutil.setClickAction
@@ -33,6 +33,10 @@ class FullScreenTextLedFragment : BaseFragment(R.layout.fragment_text_led_full_s
     /* ---------------- Overrides ---------------- */
 
     override val feature: ScreenType = ScreenType.LIGHT_EFFECT_FULL_SCREEN
+
+    // The names SlideAnimatorUpdateListener and DispatchRunnable use for the state above.
+    val homeViewModel: HomeViewModel get() = viewModel
+    fun getLedState(): HomeUiState = viewModel.uiState
 
     override val binding: FragmentTextLedFullScreenBinding by ViewBindingDelegate {
         FragmentTextLedFullScreenBinding.bind(it.requireView())

@@ -23,6 +23,8 @@ import utils.scaledFontSize
 import utils.screenWidth
 import viewbinding.ViewBindingDelegate
 import app.ringtone.TextChangeWatcher
+import calnoria.FragmentActionCallback as AdEventCallback
+import calnoria.FragmentClickListener as ClickDispatcher
 
 class TextLedFragment : BaseFragment(R.layout.fragment_text_led, 19) {
 
@@ -33,6 +35,12 @@ class TextLedFragment : BaseFragment(R.layout.fragment_text_led, 19) {
     var animator: ValueAnimator? = null
 
     override val feature: ScreenType = ScreenType.TEXT_LED
+
+    // The names the calnoria helpers and DispatchRunnable use for the state above.
+    val homeViewModel: HomeViewModel get() = viewModel
+    fun getLedState(): HomeUiState = viewModel.uiState
+    fun closeSheet() = onBackClicked()
+    fun applyTextColor() = applyTextColorFromState()
 
     /** ---------------- Setup ---------------- */
 

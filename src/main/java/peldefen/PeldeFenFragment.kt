@@ -6,6 +6,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
 import app.callbacks.FlashCallbacks
 import app.flash.Custom
+import app.flash.FlashController
 import app.screens.ScreenType
 import admanager.AdvancedNavigator
 import app.ads.AdHelper as NavigationHelper
@@ -14,11 +15,12 @@ import app.resources.LayoutIds
 import app.resources.StringIds
 import app.pelritix.BaseFragment
 import app.ui.viewutil.ViewUtils
-import app.utils.WindowHelper
+import display.DisplayUtils as WindowHelper
 import viewbinding.ViewBindingDelegate
 import app.binding2.FragmentPeldeFenBinding
 import com.elnetra.featuremain.ui.HomeViewModel
 import kotlinx.coroutines.delay
+import helpers.observe
 
 class PeldeFenFragment : BaseFragment(LayoutIds.fragment_strobe_light,18) {
 
@@ -26,12 +28,15 @@ class PeldeFenFragment : BaseFragment(LayoutIds.fragment_strobe_light,18) {
      * The view model is activity-scoped, so this fragment shares one HomeViewModel instance with
      * its host activity.
      */
-    private val viewModel: HomeViewModel by activityViewModels()
+    @get:JvmName("homeViewModelValue") private val viewModel: HomeViewModel by activityViewModels()
     var selectedMode = 0
     var isStrobing = false
     override val featureType = ScreenType.STROBE_LIGHT
     override fun getItemScreen() =featureType
     override fun getViewModel() = viewModel
+
+    /** The torch player the strobe runs on (the slider and overlay listeners stop it). */
+    fun getStrobePlayer(): FlashController = flashController
     /**
      * It binds from requireView(), so binding works only while the fragment has a view.
      */

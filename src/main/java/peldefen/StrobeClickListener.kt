@@ -2,7 +2,7 @@ package peldefen
 
 import android.view.View
 import app.ui.viewutil.ViewUtils
-import app.utils.WindowHelper
+import display.DisplayUtils as WindowHelper
 
 class StrobeClickListener(private val fragment: PeldeFenFragment) : View.OnClickListener {
     override fun onClick(v: View) {

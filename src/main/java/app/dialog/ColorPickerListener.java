@@ -1,10 +1,10 @@
 package app.dialog;
 
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.resources.Colors;
 
 /**

@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdHelper
 import admanager.AdvancedNavigator
-import app.base.FeatureMainConstants
+import viewmodel.FeatureMainConstants
 import viewbinding.ViewBindingDelegate
 import app.resources.ArrayIds
 import app.resources.LayoutIds
@@ -16,7 +16,7 @@ import app.pelritix.BaseFragment
 import app.ui.viewutil.ViewUtils
 import helpers.ActivityUtils
 import app.util.FragmentUtils
-import app.util.ScreenUtils
+import display.DisplayUtils as ScreenUtils
 import com.elnetra.featuremain.databinding.FragmentScreenLightBinding
 import com.elnetra.featuremain.ui.HomeViewModel
 import kotlinx.coroutines.Job
@@ -31,12 +31,12 @@ class ScreenLightFragment : BaseFragment(LayoutIds.fragment_screen_light, 17) {
     private var itemsJob: Job? = null
     private var singleJob: Job? = null
     private var splitJob: Job? = null
-    private var showBanner = true
-    private var selectedIndex = 0
-    private var lastIndex = 0
+    internal var showBanner = true
+    internal var selectedIndex = 0
+    internal var lastIndex = 0
 
-    private val seekbarColors by lazy { resources.obtainTypedArray(ArrayIds.seekbar_colors) }
-    private val seekbarColorsPolice by lazy { resources.obtainTypedArray(ArrayIds.seekbar_colors_police) }
+    internal val seekbarColors by lazy { resources.obtainTypedArray(ArrayIds.seekbar_colors) }
+    internal val seekbarColorsPolice by lazy { resources.obtainTypedArray(ArrayIds.seekbar_colors_police) }
 
     override val binding: FragmentScreenLightBinding by ViewBindingDelegate { fragment: Fragment ->
         FragmentScreenLightBinding.bind(fragment.requireView())

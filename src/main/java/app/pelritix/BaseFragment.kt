@@ -143,6 +143,7 @@ abstract class BaseFragment(@LayoutRes val layoutId: Int, val kind: Int = 0) : F
     fun observeBackAd(result: Any?, placementKey: String, next: (Int) -> Any?) = onFullscreenResource(result, placementKey, next)
     fun setupBackCallback(result: Any?, placementKey: String, next: (Int) -> Any?) = onFullscreenResource(result, placementKey, next)
     fun bindFlashlight(result: Any?, placementKey: String, next: (Int) -> Any?) = onFullscreenResource(result, placementKey, next)
+    fun restoreAdjacentView(result: Any?, placementKey: String, next: (Int) -> Any?) = onFullscreenResource(result, placementKey, next)
 
     private fun onFullscreenResource(result: Any?, placementKey: String, next: (Int) -> Any?) {
         (result as? FlashlightUiResource)?.let { AdUi.onFullscreenResult(it, placementKey, next) }

@@ -15,7 +15,7 @@ import java.io.Serializable
 import calnoria.FullScreenTextLedFragment
 import calnoria.SlideAnimatorUpdateListener
 import calnoria.TextLedFragment
-import model.ScreenTracker
+import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback as ScreenTracker
 import result.CallbackEntry
 import j.ResultCallback
 import result.ResultRegistry
@@ -109,7 +109,7 @@ class DispatchRunnable(
                 val animator4 = textLedFragment.animator
                 // The trailing 0 here, against 1 in the full-screen branch, is the only difference
                 // the two branches pass to the listener.
-                val slideTextLedListener = SlideAnimatorUpdateListener(mMethodId, mParam as NoPaddingTextView?, textLedFragment, 0)
+                val slideTextLedListener = SlideAnimatorUpdateListener(mMethodId, mParam as NoPaddingTextView, textLedFragment, 0)
                 animator4?.addUpdateListener(slideTextLedListener)
 
                 val animator5 = textLedFragment.animator
@@ -137,7 +137,7 @@ class DispatchRunnable(
                 animator3?.duration = 0L
 
                 val animator4 = fullScreenTextLedFragment.animator
-                val slideTextLedListener = SlideAnimatorUpdateListener(mMethodId, mParam as NoPaddingTextView?, fullScreenTextLedFragment, 1)
+                val slideTextLedListener = SlideAnimatorUpdateListener(mMethodId, mParam as NoPaddingTextView, fullScreenTextLedFragment, 1)
                 animator4?.addUpdateListener(slideTextLedListener)
 
                 val animator5 = fullScreenTextLedFragment.animator

@@ -28,8 +28,8 @@ class TrafficAction(
             2 -> with(owner) {
                 // Ids 2 and 3 share logic. Id 2 acts only when neither auto nor tap is selected,
                 // and id 3 only when neither auto nor manual is selected.
-                if (!binding.autoMode.isSelected && !binding.tapMode.isSelected) {
-                    if (binding.layoutTypeColor.isSelected) {
+                if (!binding.tvModeAuto.isSelected && !binding.tvModeTap.isSelected) {
+                    if (binding.layoutWarningLight.isSelected) {
                         // In colour mode each press swaps the top and bottom lamps. If neither is
                         // visible, the top lamp is shown first.
                         if (binding.redLightImage.visibility == View.VISIBLE || binding.greenLightImage.visibility == View.VISIBLE) {
@@ -44,7 +44,7 @@ class TrafficAction(
                             binding.redLightImage.visible()
                             binding.greenLightImage.invisible()
                         }
-                    } else if (binding.layoutTypeTraffic.isSelected) {
+                    } else if (binding.layoutTrafficLight.isSelected) {
                         binding.redLightImage.invisible()
                         binding.yellowLightImage.invisible()
                         binding.greenLightImage.invisible()
@@ -63,8 +63,8 @@ class TrafficAction(
                 }
             }
             3 -> with(owner) {
-                if (!binding.autoMode.isSelected && !binding.manualMode.isSelected) {
-                    if (binding.layoutTypeColor.isSelected) {
+                if (!binding.tvModeAuto.isSelected && !binding.tvModeDoubleTap.isSelected) {
+                    if (binding.layoutWarningLight.isSelected) {
                         if (binding.redLightImage.visibility == View.VISIBLE || binding.greenLightImage.visibility == View.VISIBLE) {
                             if (binding.redLightImage.visibility == View.VISIBLE) {
                                 binding.redLightImage.invisible()
@@ -77,7 +77,7 @@ class TrafficAction(
                             binding.redLightImage.visible()
                             binding.greenLightImage.invisible()
                         }
-                    } else if (binding.layoutTypeTraffic.isSelected) {
+                    } else if (binding.layoutTrafficLight.isSelected) {
                         binding.redLightImage.invisible()
                         binding.yellowLightImage.invisible()
                         binding.greenLightImage.invisible()
@@ -99,7 +99,7 @@ class TrafficAction(
                 // Starting resets mode to 1, so the first press shows the step at index 1 rather
                 // than 0.
                 mode = 1
-                if (binding.layoutTypeTraffic.isSelected) {
+                if (binding.layoutTrafficLight.isSelected) {
                     binding.redLightImage.visible()
                     binding.yellowLightImage.invisible()
                     binding.greenLightImage.invisible()
@@ -107,7 +107,7 @@ class TrafficAction(
                     E5.a_2.a(this).t(R.drawable.ic_traffic_light_red).U().R(S1.p_2.a).P(b2.c_2.b()).J(binding.redLightImage)
                     E5.a_2.a(this).t(R.drawable.ic_traffic_light_yellow).U().R(S1.p_2.a).P(b2.c_2.b()).J(binding.yellowLightImage)
                     E5.a_2.a(this).t(R.drawable.ic_traffic_light_green).U().R(S1.p_2.a).P(b2.c_2.b()).J(binding.greenLightImage)
-                    if (binding.autoMode.isSelected) {
+                    if (binding.tvModeAuto.isSelected) {
                         // Cycles through the traffic sequence until the job is cancelled.
                         loadJob = viewLifecycleOwner.lifecycleScope.launch {
                             while (isActive) {
@@ -146,7 +146,7 @@ class TrafficAction(
                         E5.a_2.a(this).t(R.drawable.ic_traffic_light_green).U().R(S1.p_2.a).P(b2.c_2.b()).J(binding.redLightImage)
                         E5.a_2.a(this).t(R.drawable.ic_traffic_light_green).U().R(S1.p_2.a).P(b2.c_2.b()).J(binding.greenLightImage)
                     }
-                    if (binding.autoMode.isSelected) {
+                    if (binding.tvModeAuto.isSelected) {
                         // Alternates the top and bottom lights every 500 ms.
                         loadJob = viewLifecycleOwner.lifecycleScope.launch {
                             while (isActive) {

@@ -11,7 +11,7 @@ import app.ui.viewutil.setClickAction
 import app.ui.viewutil.show
 import helpers.collectFlow
 import viewbinding.ViewBindingDelegate
-import app.viewmodel.BaseViewModel
+import viewmodel.FeatureMainConstants as BaseViewModel
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.FragmentTrafficWarningLightBinding
 import com.elnetra.featuremain.ui.HomeViewModel
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 class TrafficWarningLightFragment : BaseFragment(R.layout.fragment_traffic_warning_light, 21) {
 
     override val binding: FragmentTrafficWarningLightBinding by ViewBindingDelegate(TrafficWarningBinder())
-    private val viewModel: HomeViewModel by activityViewModels()
+    val viewModel: HomeViewModel by activityViewModels()
     override val feature = ScreenType.TRAFFIC_WARNING
     private val uiScope by lazy { CoroutineScope(Dispatchers.Main) }
     private var mode = AUTO_MODE
@@ -56,6 +56,10 @@ class TrafficWarningLightFragment : BaseFragment(R.layout.fragment_traffic_warni
         collectFlow((adManager() as AdHost).nativeAdEvent) {
             showNativeAd()
         }
+
+        // The back interstitial's end (leave the screen) and the bottom banner.
+        collectFlow((adManager() as AdHost).flashlightUiResource, ResourceCallback(this, 0))
+        collectFlow((adManager() as AdHost).activityUiResource, ResourceCallback(this, 2))
     }
 
     override fun onBackPressed() {
@@ -68,7 +72,7 @@ class TrafficWarningLightFragment : BaseFragment(R.layout.fragment_traffic_warni
         }
     }
 
-    private var loadJob: Job? = null
+    var loadJob: Job? = null
 
     override fun setClickListeners() {
         binding.toolbarLayout.ivLeft.setClickAction {
@@ -210,7 +214,7 @@ class TrafficWarningLightFragment : BaseFragment(R.layout.fragment_traffic_warni
         )
     }
 
-    private fun hideResult() {
+    fun hideResult() {
         binding.layoutResult.gone()
         binding.ivClose.gone()
         // Also stops the loop started by showResult. Without this it would keep changing the
@@ -230,7 +234,7 @@ class TrafficWarningLightFragment : BaseFragment(R.layout.fragment_traffic_warni
         }
     }
 
-    private fun selectTrafficLight() {
+    fun selectTrafficLight() {
         binding.layoutTrafficLight.isSelected = true
         binding.ivTrafficLight.isSelected = true
         binding.tvTrafficLight.isSelected = true

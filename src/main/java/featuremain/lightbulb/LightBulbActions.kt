@@ -2,7 +2,7 @@ package featuremain.lightbulb
 
 import app.ui.ActivityUiResource
 import app.ui.FlashlightUiResource
-import viewmodels.FeatureMainConstants
+import viewmodel.FeatureMainConstants
 
 class LightBulbActions(
     @JvmField val owner: LightBulbFragment,

@@ -19,7 +19,7 @@ import com.elnetra.base.customviews.ToolbarLayout
 import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
 import com.elnetra.featuremain.ui.HomeViewModel
 import admanager.AdvancedNavigator
-import viewmodels.FeatureMainConstants
+import viewmodel.FeatureMainConstants
 import viewbinding.ViewBindingDelegate
 import app.screens.ScreenType
 import helpers.ActivityUtils
@@ -29,8 +29,9 @@ import utils.preloadBannerNative as preloadNativeAd
 import utils.showBannerNative as refreshBannerAd
 import app.viewutil.ViewFinder
 import android.view.View
+import panel.PanelScreen
 
-class LightBulbFragment : BaseFragment(R.layout.fragment_light_bulb) {
+class LightBulbFragment : BaseFragment(R.layout.fragment_light_bulb), PanelScreen {
 
 	/**
 	 * ViewModelLazy takes store, factory and then extras, which is why the ids come in the order
@@ -74,6 +75,9 @@ class LightBulbFragment : BaseFragment(R.layout.fragment_light_bulb) {
 		DisplayUtils.exitScreenMode(requireActivity())
 		(adHost as AdvancedNavigator).showAd(requireActivity(), "back_in_feature_more_tools")
 	}
+
+	/** The toolbar's back icon (ActionDispatcher kind 20): the same as the back key. */
+	override fun onActionClick() = handleBackPress()
 
 	override fun setupListeners() {
 		binding.toolbarLayout.ivLeft.setClickAction(ActionDispatcher(this,20))

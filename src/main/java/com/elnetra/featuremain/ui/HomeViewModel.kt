@@ -74,4 +74,13 @@ open class HomeViewModel @Inject constructor(
 
     /** A back interstitial closed (or none was shown): go back. */
     fun onBackAdClosed() = navigateBack()
+
+    // The same continuation under the names the more-tools screens call after their back ad
+    // (TextLed refreshState, LightBulb onActionClicked, strobe e()).
+    fun refreshState() = navigateBack()
+    fun onActionClicked() = navigateBack()
+    fun e() = navigateBack()
+
+    /** The LED-text settings shared by the LED editor and the full-screen LED. */
+    var uiState = calnoria.HomeUiState()
 }
