@@ -175,4 +175,65 @@ class MoreToolsTest {
         idle(1500)
         assertEquals(stopped, lit())
     }
+
+    @Test
+    fun ledColourAndFontPickersStyleThePreview() {
+        val led = openTool(R.id.layout_text_led) as TextLedFragment
+        tap(led.binding.layoutTextColor)
+        val colours = led.childFragmentManager.findFragmentByTag("ColorPickerDialog") as app.dialog.ColorPickerDialog
+        tap(colours.requireView().findViewById(R.id.view_color_trans_2))
+        assertEquals(activity.getColor(R.color.color_text_trans_2), led.binding.tvContent.currentTextColor)
+        assertTrue(colours.isRemoving || !colours.isAdded)
+
+        tap(led.binding.layoutSelectFont)
+        val fonts = led.childFragmentManager.findFragmentByTag("FontPickerDialog") as app.featuremain.handlers.FontPickerDialog
+        tap(fonts.requireView().findViewById(R.id.rb_font_lato))
+        assertEquals(R.font.lato_bold, led.viewModel.uiState.font)
+        assertEquals(activity.getString(R.string.light_effect_label_font_lato), led.binding.tvFont.text.toString())
+    }
+
+    @Test
+    fun strobeScreenModeAlternatesTheColourWithBlackUntilTapped() {
+        val strobe = openTool(R.id.layout_strobe_light) as PeldeFenFragment
+        tap(strobe.binding.layoutScreenLight)
+        val colours = (1..6).map { idle(25); colorOf(strobe.binding.viewColor) }.toSet()
+        assertEquals(setOf(strobe.binding.sbColor.getColor(), activity.getColor(R.color.black)), colours)
+
+        tap(strobe.binding.layoutColor)
+        assertEquals(View.GONE, strobe.binding.layoutColor.visibility)
+        assertFalse(strobe.isStrobing)
+    }
+
+    @Test
+    fun trafficTapModesStepOneLampPerTapAndWarningHidesTheColours() {
+        val b = (openTool(R.id.layout_traffic_warning) as TrafficWarningLightFragment).binding
+        fun lit() = listOf(b.viewColorRed, b.viewColorYellow, b.viewColorGreen).filter { it.visibility == View.VISIBLE }
+        b.tvModeTap.performClick()
+        tap(b.btPlay)
+        b.layoutResult.performClick(); idle(400)
+        assertEquals(listOf(b.viewColorYellow), lit())
+
+        tap(b.ivClose)
+        b.tvModeDoubleTap.performClick()
+        tap(b.btPlay)
+        b.layoutResult.performClick(); idle(400)
+        assertEquals(listOf(b.viewColorYellow), lit())
+        b.layoutResult.performClick(); idle(100); b.layoutResult.performClick(); idle(400)
+        assertEquals(listOf(b.viewColorGreen), lit())
+
+        tap(b.ivClose)
+        b.layoutWarningLight.performClick()
+        assertEquals(View.GONE, b.tvLabelColor.visibility)
+        assertTrue(lit().isEmpty())
+    }
+
+    @Test
+    fun backFromTheBulbLeavesScreenModeAndTheScreen() {
+        openTool(R.id.layout_light_bulb)
+        assertEquals(1f, activity.window.attributes.screenBrightness)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(-1f, activity.window.attributes.screenBrightness)
+        assertTrue(top() is LanvaTiaFragment)
+    }
 }
