@@ -36,6 +36,8 @@ class FragmentActionCallback(
                     // The value is only type-checked. Any Int triggers a refresh.
                     it as Int
                     homeViewModel.refreshState()
+                    // The back ad is over: leave the editor (nothing else pops it).
+                    navigateBack()
                 }
 
                 4 -> {

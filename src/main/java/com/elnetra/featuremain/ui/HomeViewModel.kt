@@ -2,10 +2,12 @@ package com.elnetra.featuremain.ui
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
+import app.base.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import viewmodel.FeatureMainConstants
@@ -20,7 +22,7 @@ import viewmodel.FeatureMainConstants
 open class HomeViewModel @Inject constructor(
     application: Application,
     handle: SavedStateHandle,
-) : home.HomeViewModel(application, handle), FeatureMainConstants {
+) : home.HomeViewModel(application, handle), FeatureMainConstants, BaseViewModel {
 
     private val actionChannel = Channel<MainAction>(Channel.UNLIMITED)
 
@@ -41,6 +43,14 @@ open class HomeViewModel @Inject constructor(
     /** The torch-on state shown on the flash-alert tab. */
     @JvmField
     val flashOnState = MutableStateFlow(false)
+
+    /** The flashlight tab: false turns its torch off (an event; nothing is replayed to a new view). */
+    val flashOnFlow = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+
+    /** The flashlight tab's ad state: a full-screen ad is showing, overlay permission, inline ad ready. */
+    var isAdPlaying = false
+    var isDrawOverlayAccepted = false
+    var shouldLoadInlineAd = false
 
     /** The home tab shown when the flash-on state was last computed. */
     @JvmField
@@ -76,11 +86,20 @@ open class HomeViewModel @Inject constructor(
     fun onBackAdClosed() = navigateBack()
 
     // The same continuation under the names the more-tools screens call after their back ad
-    // (TextLed refreshState, LightBulb onActionClicked, strobe e()).
-    fun refreshState() = navigateBack()
+    // (LightBulb onActionClicked, strobe e()).
     fun onActionClicked() = navigateBack()
     fun e() = navigateBack()
 
     /** The LED-text settings shared by the LED editor and the full-screen LED. */
     var uiState = calnoria.HomeUiState()
+
+    /** The settings screen's back interstitial closed (or none was shown): leave the screen. */
+    fun refresh() = navigateBack()
+
+    /** The home tabs re-read their state (the service guide closed); observed on [refreshEvents]. */
+    val refreshEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    fun refreshState() {
+        refreshEvents.tryEmit(Unit)
+    }
 }
