@@ -73,6 +73,8 @@ class LaunchApp {
                 continue
             }
             println(">>> tap $name")
+            // A user's pause before the tap: the app drops taps within 500 ms of the last one.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
             view.performClick()
             runAndFollow()
             report("tap-$name")

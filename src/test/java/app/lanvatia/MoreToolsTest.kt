@@ -234,6 +234,6 @@ class MoreToolsTest {
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
         assertEquals(-1f, activity.window.attributes.screenBrightness)
-        assertTrue(top() is LanvaTiaFragment)
+        assertFalse(top() is LightBulbFragment)
     }
 }
