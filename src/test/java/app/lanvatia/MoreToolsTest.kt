@@ -100,6 +100,8 @@ class MoreToolsTest {
         AppPreferences(RuntimeEnvironment.getApplication()).flashCameraId = "0"
         val strobe = openTool(R.id.layout_strobe_light) as PeldeFenFragment
         assertEquals("50 ms", strobe.binding.tvFlashOnValue.text.toString())
+        strobe.binding.sliderFlashOff.value = 200f
+        assertEquals("200 ms", strobe.binding.tvFlashOffValue.text.toString())
 
         tap(strobe.binding.layoutFlashLight)
         val seen = mutableSetOf<Boolean>()
@@ -177,13 +179,16 @@ class MoreToolsTest {
     }
 
     @Test
-    fun ledColourAndFontPickersStyleThePreview() {
+    fun ledColourDirectionAndFontPickersStyleThePreview() {
         val led = openTool(R.id.layout_text_led) as TextLedFragment
         tap(led.binding.layoutTextColor)
         val colours = led.childFragmentManager.findFragmentByTag("ColorPickerDialog") as app.dialog.ColorPickerDialog
         tap(colours.requireView().findViewById(R.id.view_color_trans_2))
         assertEquals(activity.getColor(R.color.color_text_trans_2), led.binding.tvContent.currentTextColor)
         assertTrue(colours.isRemoving || !colours.isAdded)
+
+        tap(led.binding.imgTransLeftToRight)
+        assertTrue(led.viewModel.uiState.isLeftToRight && led.binding.imgTransLeftToRight.isSelected)
 
         tap(led.binding.layoutSelectFont)
         val fonts = led.childFragmentManager.findFragmentByTag("FontPickerDialog") as app.featuremain.handlers.FontPickerDialog
