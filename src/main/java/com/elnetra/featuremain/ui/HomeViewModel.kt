@@ -89,6 +89,14 @@ open class HomeViewModel @Inject constructor(
     /** A back interstitial closed (or none was shown): go back. */
     fun onBackAdClosed() = navigateBack()
 
+    // The same continuation under the names the more-tools screens call after their back ad
+    // (LightBulb onActionClicked, strobe e()).
+    fun onActionClicked() = navigateBack()
+    fun e() = navigateBack()
+
+    /** The LED-text settings shared by the LED editor and the full-screen LED. */
+    var uiState = calnoria.HomeUiState()
+
     /** The settings screen's back interstitial closed (or none was shown): leave the screen. */
     fun refresh() = navigateBack()
 
