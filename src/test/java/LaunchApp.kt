@@ -29,6 +29,8 @@ import org.robolectric.annotation.GraphicsMode
  *   mvn -q test -Dtest=LaunchApp -Dclicks=ibnv_flashlight,iv_flash_button
  *
  * -Dwait=seconds (default 10) is how long each step may run (the splash waits up to 7 s for ads).
+ * -Daction=NAME starts the launcher activity with that action, as a launcher shortcut does
+ * (-Daction=UNINSTALL: the "Uninstall" shortcut).
  * The device has a front camera "0" and a back camera "1" with a flash (Robolectric's camera shadow); each report prints the
  * torch state. The app's runtime permissions are granted first, as after a user allowed them; -Dpermissions=none
  * starts without them (the splash then asks: tap its dialog's buttons as button1 / button2).
@@ -57,6 +59,7 @@ class LaunchApp {
         val info = context.packageManager.queryIntentActivities(launcher, 0).firstOrNull()
             ?: error("No launcher activity in the manifest")
         launcher.setClassName(info.activityInfo.packageName, info.activityInfo.name)
+        System.getProperty("action")?.let { launcher.action = it }
         start(launcher)
         runAndFollow()
 
@@ -73,6 +76,8 @@ class LaunchApp {
                 continue
             }
             println(">>> tap $name")
+            // At a user's pace: past the app's 500 ms guard against double taps (setClickAction).
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
             view.performClick()
             runAndFollow()
             report("tap-$name")
@@ -108,6 +113,7 @@ class LaunchApp {
                 start(next)
                 continue
             }
+            if (next != null) println(">>> started outside the app: ${next.action} ${next.data ?: ""}")
             if (activity.isFinishing && controllers.size > 1) {
                 controllers.removeAt(controllers.lastIndex).pause().stop().destroy()
                 current = controllers.last().get().also { controllers.last().resume() }
@@ -117,9 +123,17 @@ class LaunchApp {
         }
     }
 
-    /** True when the screen is not the splash and nothing is left to run on the main thread. */
+    /**
+     * True when the screen is not the splash, nothing is left to run on the main thread and no list
+     * or pager is still scrolling (a smooth page change runs on frame callbacks).
+     */
     private fun quiet(): Boolean =
-        current?.javaClass?.simpleName?.contains("Splash") != true && shadowOf(Looper.getMainLooper()).isIdle
+        current?.javaClass?.simpleName?.contains("Splash") != true && shadowOf(Looper.getMainLooper()).isIdle &&
+            current?.let { activity -> roots(activity).none(::scrolling) } != false
+
+    private fun scrolling(view: View): Boolean =
+        (view is androidx.recyclerview.widget.RecyclerView && view.scrollState != androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE) ||
+            (view is ViewGroup && (0 until view.childCount).any { scrolling(view.getChildAt(it)) })
 
     /** The screen's window, and a dialog's window when one is showing over it. */
     private fun roots(activity: Activity): List<View> =

@@ -13,6 +13,7 @@ import app.ui.viewutil.setClickAction
 import app.ui.viewutil.setVisible
 import com.google.android.ump.UserMessagingPlatform
 import com.elnetra.base.BaseApp
+import com.elnetra.featurefirst.language.LanguageActivity
 import com.elnetra.featuremain.R
 import app.binding2.FragmentSettingBinding
 import com.elnetra.featuremain.ui.HomeViewModel
@@ -53,7 +54,7 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) {
             // switches them back on.
             BaseApp.resumeAdEnabled = false
             val activity = requireActivity()
-            val intent = Intent().setClassName(activity, "com.elnetra.featurefirst.language.LanguageActivity")
+            val intent = Intent(activity, LanguageActivity::class.java)
             val bundle = Bundle()
             bundle.putString("KEY_SHORTCUT_TARGET_SCREEN", "")
             // Both flags are false because this launch comes from settings, not from splash or the

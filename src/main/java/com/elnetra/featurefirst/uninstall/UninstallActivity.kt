@@ -1,30 +1,45 @@
 package com.elnetra.featurefirst.uninstall
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModel
+import ads.AdUi
 import binding.LayoutBinding
+import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
 import com.elnetra.featurefirst.R
 import com.elnetra.featuremain.ui.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
+import helpers.observeFlow
+import utils.showBannerNative
 import viewbinding.viewBinding
 import viewmodel.FeatureMainConstants
 
-/** The uninstall shortcut's screen (J4): keep the app (back to the main screen) or go on to uninstall. */
+/**
+ * The uninstall shortcut's screen (J4): keep the app (back to the main screen) or go on to the
+ * reason screen, which leads to the system's uninstall screen. Shows the uninstall_bottom ad the
+ * splash preloaded.
+ */
 @AndroidEntryPoint
 class UninstallActivity : Hilt_UninstallActivity<UninstallActivity.UninstallViewModel, UninstallActivity.Binding>(R.layout.activity_uninstall) {
 
     class UninstallViewModel : ViewModel(), FeatureMainConstants
 
-    class Binding(private val root: LinearLayout, val btKeepApp: Button, val btUninstall: Button) : LayoutBinding {
+    class Binding(
+        private val root: LinearLayout,
+        val btKeepApp: Button,
+        val btUninstall: Button,
+        val layoutBannerNative: BannerNativeContainerLayout,
+    ) : LayoutBinding {
         override fun getRoot(): View = root
 
         companion object {
-            fun bind(view: View) = Binding(view as LinearLayout, view.findViewById(R.id.bt_keep_app), view.findViewById(R.id.bt_uninstall))
+            fun bind(view: View) = Binding(
+                view as LinearLayout, view.findViewById(R.id.bt_keep_app), view.findViewById(R.id.bt_uninstall),
+                view.findViewById(R.id.layout_banner_native),
+            )
         }
     }
 
@@ -38,8 +53,16 @@ class UninstallActivity : Hilt_UninstallActivity<UninstallActivity.UninstallView
             finish()
         }
         binding.btUninstall.setOnClickListener {
-            startActivity(Intent(Intent.ACTION_DELETE, Uri.parse("package:$packageName")))
-            finish()
+            startActivity(Intent(this, ReasonUninstallActivity::class.java))
         }
+    }
+
+    override fun collectFlows() {
+        observeFlow(this, adNavigator.activityUiResource) { AdUi.bindBannerNative(binding.layoutBannerNative, it, PLACEMENT) }
+        adNavigator.showBannerNative(this, PLACEMENT)
+    }
+
+    companion object {
+        const val PLACEMENT = "uninstall_bottom"
     }
 }

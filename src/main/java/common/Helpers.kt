@@ -1,0 +1,10 @@
+package common
+
+import analytics.AnalyticsManager
+
+/** Small call forms the merged action classes use (ActionDispatcher kind 9: the intro's get-start events). */
+object Helpers {
+    /** Records the analytics event [name] through the app's [analytics]. */
+    @JvmStatic
+    fun logEvent(analytics: AnalyticsManager, name: String) = analytics.logEvent(name)
+}
