@@ -28,11 +28,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /** The first run (splash, language, intro, main), the language choice, the intros and the uninstall flow. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [app.flash.FlashCameraShadow::class])
 class FirstRunTest {
     private val context = RuntimeEnvironment.getApplication()
 
@@ -42,6 +44,7 @@ class FirstRunTest {
         IntroV3Activity.openedBefore = false
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
         shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        app.flash.FlashCameraShadow.addCamera(context.getSystemService(android.hardware.camera2.CameraManager::class.java), "1", hasFlash = true)
     }
 
     @After fun resetDebounce() { app.ui.viewutil.lastClickTime = 0L }
