@@ -1,11 +1,12 @@
-// TEMPORARY build scaffold (issue 10), not a stand-in for outside code: the first commit's
+// TEMPORARY build scaffold, not a stand-in for outside code: the first commit's
 // src/main/java/app/belvivel/DeferredAction.kt casts its target to the notification-access guide,
 // intro, splash, more-tools, toolbar and ringtone screens (kinds 0-7), so it can only join the build
-// with all of them. The ringtone screen needs kinds 5-7 now; this file repeats exactly those kinds
-// (issue 6's scaffold repeats kind 0: a merged scaffold holds both). When the real file compiles,
-// list it in pom.xml and delete this file and its pom line.
+// with all of them. This file repeats exactly the kinds the screens in the build use (1: intro v2;
+// 5-7: ringtone). When the real file compiles, list it in pom.xml and delete this file and its pom
+// line.
 package app.belvivel
 
+import analytics.EventLogger
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
@@ -14,6 +15,9 @@ import app.dialog.SaveFileDialog
 import app.dialog.WriteSettingPermissionDialog
 import app.ringtone.RingtoneFromTextFragment
 import app.ui.dispatch.ActionDispatcher
+import com.elnetra.featurefirst.introv2.IntroPageAdapter
+import com.elnetra.featurefirst.introv2.IntroV2Activity
+import admanager.AdvancedNavigator
 import resources.R
 
 class DeferredAction(
@@ -23,8 +27,26 @@ class DeferredAction(
 ) : () -> Any? {
 
     override fun invoke(): Any? {
-        check(kind in 5..7) { "DeferredAction kind $kind needs the first commit's DeferredAction.kt in the build" }
         return when (kind) {
+            1 -> {
+                target as IntroV2Activity
+                extra as IntroPageAdapter
+                if (target.binding.viewPager.currentItem == extra.pages.size - 1) {
+                    if (!IntroV2Activity.sentGlobally && !target.sentStartEvent) {
+                        target.sentStartEvent = true
+                        EventLogger.log(target.analyticsContext, "first_open_3_intro_get_start")
+                        EventLogger.log(target.analyticsContext, "first_open_3_intro_get_start_manual")
+                    }
+                    (target.navigator as AdvancedNavigator).navigate(target, "pass_intro")
+                } else {
+                    target.binding.viewPager.setCurrentItem(
+                        target.binding.viewPager.currentItem + 1,
+                        true
+                    )
+                }
+                Unit
+            }
+
             5 -> {
                 target as WriteSettingPermissionDialog
                 val intent = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + target.requireContext().packageName))
@@ -49,7 +71,7 @@ class DeferredAction(
                 Unit
             }
 
-            else -> {
+            7 -> {
                 (target as RingtoneFromTextFragment).apply {
                     if (1 == ringtoneType) {
                         binding.tvSim.text = (extra as AlertSuccessRingtoneDialog).getString(R.string.sim1) + outputFileName
@@ -57,6 +79,8 @@ class DeferredAction(
                 }
                 Unit
             }
+
+            else -> error("DeferredAction kind $kind needs the first commit's DeferredAction.kt in the build")
         }
     }
 }

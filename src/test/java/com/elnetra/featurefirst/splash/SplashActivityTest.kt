@@ -34,6 +34,8 @@ class SplashActivityTest {
         val cameras = app.getSystemService(CameraManager::class.java)
         FlashCameraShadow.addCamera(cameras, "0", hasFlash = false)
         FlashCameraShadow.addCamera(cameras, "1", hasFlash = true)
+        // A later run: the first one goes on to the language screen (FirstRunTest).
+        AppComponent.from(app).get(AppPreferences::class.java).userOpenAppCount = 1
         // The first splash of a run loads many classes; let that happen before timed steps.
         if (!warmedUp) Robolectric.buildActivity(SplashActivity::class.java).setup().destroy().also { warmedUp = true }
     }
