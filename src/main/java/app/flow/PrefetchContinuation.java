@@ -1,11 +1,11 @@
 package app.flow;
 
 // Coroutine body that returns the result of ItemRepository.prefetch(request).
-public final class PrefetchContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PrefetchContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ItemRepository owner;
-    public final app.model.CountryTier request;
+    public final countrytier.CountryTier request;
     
-    public PrefetchContinuation(ItemRepository owner, app.model.CountryTier request, kotlin.coroutines.Continuation completion) {
+    public PrefetchContinuation(ItemRepository owner, countrytier.CountryTier request, kotlin.coroutines.Continuation completion) {
     // Arity 2 for Function2, taking scope and continuation.
     super(2, completion);
     this.owner = owner;

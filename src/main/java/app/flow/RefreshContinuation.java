@@ -1,11 +1,11 @@
 package app.flow;
 
 // Coroutine body that returns the result of ItemRepository.refresh(request).
-public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ItemRepository owner;
-    public final app.model.CountryTier request;
+    public final countrytier.CountryTier request;
     
-    public RefreshContinuation(ItemRepository owner, app.model.CountryTier request, kotlin.coroutines.Continuation completion) {
+    public RefreshContinuation(ItemRepository owner, countrytier.CountryTier request, kotlin.coroutines.Continuation completion) {
     // Arity 2 matches Function2: scope and continuation.
     super(2, completion);
     this.owner = owner;

@@ -1,7 +1,7 @@
 package app.flow;
 
 // Coroutine body that returns the result of ItemRepository.reload().
-public final class ReloadContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReloadContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ItemRepository owner;
     
     public ReloadContinuation(ItemRepository owner, kotlin.coroutines.Continuation completion) {

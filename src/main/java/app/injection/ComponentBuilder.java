@@ -1,6 +1,6 @@
 package app.injection;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import dagger.BindsInstance;
 
@@ -12,5 +12,5 @@ import app.config.ComponentConfig;
 public interface ComponentBuilder {
     ComponentBuilder withConfig(@BindsInstance ComponentConfig config);
 
-    ComponentBuilder withLifecycleOwner(@BindsInstance Q_2 owner);
+    ComponentBuilder withLifecycleOwner(@BindsInstance SavedStateHandle owner);
 }

@@ -304,6 +304,9 @@ constructor(applicationContext: Context) {
     /** The flashlight tab's mode under the name SliderChangeListener reads. */
     val flashType: Int
         get() = flashlightType
+    /** flashStateOn as the status MainActivityLauncher reads (1 = on). */
+    val flashStatus: Int
+        get() = if (flashStateOn) 1 else 0
     var isCallFlashEnabled: Boolean
         get() = isOnFlashCall
         set(value) { isOnFlashCall = value }

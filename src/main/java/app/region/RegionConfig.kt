@@ -1,7 +1,7 @@
 package app.region
 
 import android.content.Context
-import app.country.CountryTier
+import countrytier.CountryTier
 import app.settings.SettingsConfig
 
 class RegionConfig(val context: Context?, val countryTier: CountryTier) {

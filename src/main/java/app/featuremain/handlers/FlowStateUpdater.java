@@ -1,6 +1,6 @@
 package app.featuremain.handlers;
 
-import b9.X_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.elnetra.featuremain.ui.HomeViewModel;
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * model's current page.
  */
 public final class FlowStateUpdater extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final boolean flashEnabled;
 
@@ -50,12 +50,12 @@ public final class FlowStateUpdater extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        p1.g_2.h0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         HomeViewModel homeViewModel = this.viewModel;
-        X_2 flashOnState = homeViewModel.flashOnState;
+        MutableStateFlow flashOnState = homeViewModel.flashOnState;
         // on only when enabled and the current page is 1
         Boolean isFlashOn = this.flashEnabled && homeViewModel.currentPage == 1;
-        flashOnState.k(null, isFlashOn);
+        flashOnState.setValue(isFlashOn);
         return Unit.INSTANCE;
     }
 }

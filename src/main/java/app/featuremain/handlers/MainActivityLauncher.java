@@ -1,6 +1,6 @@
 package app.featuremain.handlers;
 
-import Y8.B_2;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -31,6 +31,6 @@ public final class MainActivityLauncher {
         boolean flashEnabled =
                 mainActivity.getSettings().getFlashStatus() == 1;
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-        B_2.r(3, new FlowStateUpdater(viewModel, flashEnabled, null), scope, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlowStateUpdater(viewModel, flashEnabled, null));
     }
 }

@@ -1,6 +1,6 @@
 package com.elnetra.base.glide
 
-import U1.f_2
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory as f_2
 import android.content.Context
 import android.util.Log
 import com.bumptech.glide.Glide
@@ -30,7 +30,7 @@ class MyAppGlideModule : AppGlideModule() {
                 RequestOptions()
                     .set(Downsampler.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
                     .set(GifOptions.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
-                    .g(),
+                    .disallowHardwareConfig(),
             )
             // 20 * 1024 * 1024 = 20,971,520 bytes (20 MiB) for the in-memory cache; the bitmap
             // pool below gets 30 MiB.
@@ -44,7 +44,7 @@ class MyAppGlideModule : AppGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // FirebaseImageLoader.Factory builds loaders that read a StorageReference as an
         // InputStream.
-        registry.c(
+        registry.append(
             StorageReference::class.java,
             InputStream::class.java,
             FirebaseImageLoader.Factory()
