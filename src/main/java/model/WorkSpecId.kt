@@ -1,0 +1,4 @@
+package model
+
+/** A work spec's id and generation. */
+data class WorkSpecId(val workSpecId: String, val generation: Int = 0)

@@ -1,0 +1,20 @@
+package text
+
+/** Hands a text to a dispatcher (DelegatingRunnable 25). */
+open class TextDispatcher {
+    open fun onText(text: String?) = Unit
+
+    companion object {
+        @JvmStatic
+        fun dispatch(dispatcher: TextDispatcher?, text: String?) {
+            dispatcher?.onText(text)
+        }
+    }
+}
+
+/** String building as the compiled code did it. */
+object StringConcat {
+    @JvmStatic
+    fun appendWithSuffix(builder: StringBuilder, value: String, suffix: String): String =
+        builder.append(value).append(suffix).toString()
+}

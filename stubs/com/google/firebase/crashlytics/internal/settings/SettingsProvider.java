@@ -1,0 +1,5 @@
+// Stand-in for a Firebase Crashlytics internal (not served): the type only.
+package com.google.firebase.crashlytics.internal.settings;
+
+public interface SettingsProvider {
+}
