@@ -1,7 +1,7 @@
 package app.callbacks
 
-import accessibility.CommandArguments
-import accessibility.ViewCommand
+import androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments
+import androidx.core.view.accessibility.AccessibilityViewCommand as ViewCommand
 import android.app.Activity
 import android.content.ClipData
 import android.database.Cursor
@@ -19,12 +19,12 @@ import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.appcompat.widget.AppCompatEditText
-import androidx.core.view.A_2
-import androidx.core.view.I0_2
-import androidx.core.view.W_2
-import androidx.core.view.s0_2
+import androidx.core.view.OnApplyWindowInsetsListener as A_2
+import androidx.core.view.WindowInsetsCompat as I0_2
+import androidx.core.view.ViewCompat as W_2
+import androidx.core.view.WindowInsetsCompat.Builder as s0_2
 import androidx.lifecycle.G_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner as x_2
 import colorpicker.ColorListener
 import colors.BackgroundColorFragment
 import com.applovin.impl.v4_2
@@ -55,7 +55,7 @@ import eventstore.SqliteEventStore
 import eventstore.StoreFunction
 import featurescreens.BoundScreen
 import firebase.FirebaseHolder
-import graphics.EdgeInsets
+import androidx.core.graphics.Insets as EdgeInsets
 import hosts.LifecycleHost
 import inputcontent.InputContentInfoImpl
 import insetsdispatch.InsetsDispatcher
@@ -74,7 +74,7 @@ import resources.StringIds
 import j.ResultCallback
 import rewards.RewardedAdHolder
 import rewards.RewardedAdSession
-import ringtone.RingtoneFragment
+import app.ringtone.RingtoneFromTextFragment as RingtoneFragment
 import rowmappers.ContextRowMapper
 import screens.InsetAwareScreen
 import screens.InsetHandlingScreen
@@ -197,7 +197,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                         // A failure to read the title is only recorded; the ringtone has already
                         // been saved by then.
                         try {
-                            fragment.ringtoneBinding().sim1RingtoneText.text = fragment.getString(StringIds.sim1) + " " + ringtone.getTitle(fragment.requireContext())
+                            fragment.binding.tvSim.text = fragment.getString(StringIds.sim1) + " " + ringtone.getTitle(fragment.requireContext())
                         } catch (ignored: Exception) {
                             FirebaseHolder.crashlytics.recordException(ignored)
                         }
@@ -346,10 +346,10 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
         builder.setExtras(extras)
         val contentInfo = builder.build()
         // Reports success only when the call returns null.
-        return W_2.j(target as AppCompatEditText, contentInfo) == null
+        return W_2.performReceiveContent(target as AppCompatEditText, contentInfo) == null
     }
 
-    override fun onApplyWindowInsets(v: View?, windowInsets: I0_2): I0_2 {
+    override fun onApplyWindowInsets(v: View, windowInsets: I0_2): I0_2 {
         return when (kind) {
             10 -> {
                 val systemBars = windowInsets.a.f(655)
@@ -361,7 +361,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                         BaseApp.topInset = top
                     }
                 }
-                (target as BaseFeatureActivity).onInsetsApplied(v!!, windowInsets)
+                (target as BaseFeatureActivity<*, *, *>).onInsetsApplied(v!!, windowInsets)
                 windowInsets
             }
 
@@ -398,7 +398,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                     insets.right,
                     0
                 )
-                I0_2.b
+                I0_2.CONSUMED
             }
 
             13 -> {
@@ -439,7 +439,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                 content.setPadding(content.paddingLeft, content.paddingTop, content.paddingRight, bottom)
                 val navigation = activity.mainBinding().navigationContainer
                 navigation.setPadding(navigation.paddingLeft, navigation.paddingTop, navigation.paddingRight, systemBars.bottom)
-                I0_2.b
+                I0_2.CONSUMED
             }
         }
     }
@@ -461,18 +461,19 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
         }
     }
 
-    override fun perform(v: View?, arguments: CommandArguments?): Boolean {
-        return BottomSheetDragHandleView.c(target as BottomSheetDragHandleView, v, arguments)
+    override fun perform(v: View, arguments: CommandArguments?): Boolean {
+        // The handle's private expand-or-collapse, reached through its click.
+        return (target as BottomSheetDragHandleView).performClick()
     }
 
     override fun run(canvas: Canvas) {
         when (kind) {
-            21 -> MaskableFrameLayout.b(
-                target as MaskableFrameLayout,
+            // The superclass draw these lambdas ran is not reachable from outside; the foreground is.
+            21 -> (target as MaskableFrameLayout).onDrawForeground(
                 canvas
             )
 
-            else -> NavigationView.a(target as NavigationView, canvas)
+            else -> (target as NavigationView).onDrawForeground(canvas)
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ringtone
 
+import app.callbacks.CallbackDispatcher
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -90,6 +91,8 @@ class RingtoneFromTextFragment :
      */
     private val settingLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            // A ringtone chosen in the picker (RingtoneSpeakAction 2) becomes the default.
+            CallbackDispatcher(this, 0).onResult(it)
             if (Settings.System.canWrite(requireContext())) {
                 showCurrentRingtone()
             }

@@ -6,6 +6,9 @@ import android.os.Bundle
 import android.provider.Settings
 import android.util.Log
 import android.view.ViewGroup
+import android.view.View
+import androidx.core.view.WindowInsetsCompat
+import app.callbacks.CallbackDispatcher
 import androidx.activity.viewModels
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -62,6 +65,11 @@ class MainActivity : Hilt_MainActivity<MainAction, HomeViewModel, ActivityMainBi
     fun getSettings(): AppPreferences = appPreferences
 
     fun mainBinding(): ActivityMainBinding = binding
+
+    /** The system bars' bottom inset pads the content and navigation containers (CallbackDispatcher 16). */
+    override fun onInsetsApplied(v: View, insets: WindowInsetsCompat) {
+        CallbackDispatcher(this, 16).onApplyWindowInsets(v, insets)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

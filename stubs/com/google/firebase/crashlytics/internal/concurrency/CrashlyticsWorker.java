@@ -9,4 +9,9 @@ public class CrashlyticsWorker {
         runnable.run();
         return null;
     }
+
+    /** The success continuation run on a finished task: its result, or null. */
+    public static Object e(com.google.android.gms.tasks.SuccessContinuation<Object, Object> continuation, com.google.android.gms.tasks.Task<Object> task) {
+        return null;
+    }
 }

@@ -1,0 +1,4 @@
+package hosts
+
+/** The owner a lifecycle hook reports to. */
+interface LifecycleHost
