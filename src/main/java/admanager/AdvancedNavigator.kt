@@ -476,6 +476,22 @@ class AdvancedNavigator @Inject constructor(
     fun logFeatureAvailableEvent(activity: Activity, placement: String) =
         analytics.AnalyticsManager(activity).logEvent("feature_available", android.os.Bundle().apply { putString("placement", placement) })
 
+    // The AdMob glue's names (app/ads/AdCallbackHandler).
+    /** Where the glue launches its ad work: the main thread. */
+    val scope: kotlinx.coroutines.CoroutineScope by lazy { kotlinx.coroutines.MainScope() }
+
+    /** A native ad loaded for a slot waiting to show it: the stand-in SDK loads none, so nothing shows. */
+    fun showNativeAd(holder: app.nativeads.NativeAdHolder) {
+        holder.pendingShow = false
+    }
+
+    /** An ad's paid event: logged as "ad_paid" with its value and network. */
+    fun track(adValue: com.google.android.gms.ads.AdValue, info: com.google.android.gms.ads.AdapterResponseInfo) =
+        analytics.AnalyticsManager(appContext).logEvent("ad_paid", android.os.Bundle().apply {
+            putLong("value_micros", adValue.valueMicros)
+            putString("network", info.adSourceName)
+        })
+
     // endregion
 
     private fun <T> post(flow: SharedFlow<T>, value: T) {

@@ -6,7 +6,7 @@ import app.components.Component
 import app.components.TraceTask
 import app.admob.ConsentListener
 import app.admob.AppOpenHolder
-import app.admob.AdvancedNavigator
+import admanager.AdvancedNavigator
 import app.nativeads.NativeAdHolder
 import app.time.TimeSource
 import app.remoteconfig.ConfigHolder

@@ -10,4 +10,7 @@ public class a_2 {
 
     public static void n(a_2 view, com.applovin.sdk.AppLovinAd ad) {
     }
+
+    public static void m(a_2 view, String url, String message) {
+    }
 }

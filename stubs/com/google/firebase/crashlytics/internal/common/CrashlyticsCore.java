@@ -13,4 +13,7 @@ public class CrashlyticsCore {
 
     public static void d(CrashlyticsCore core, String message) {
     }
+
+    public static void i(CrashlyticsCore core, Throwable throwable, java.util.Map<String, String> keys) {
+    }
 }

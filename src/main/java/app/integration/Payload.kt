@@ -1,0 +1,4 @@
+package app.integration
+
+/** A keyed value handed to a BiConsumer (ServiceTask 2). */
+class Payload(val value: Any?)

@@ -1,0 +1,6 @@
+package transition
+
+/** Told when a fragment transition ends. */
+fun interface FragmentTransitionListener {
+    fun onTransitionEnd()
+}

@@ -1,0 +1,6 @@
+// Stand-in for an AppLovin SDK internal (not served): only the members the first commit calls, doing no work.
+package com.applovin.impl;
+
+public class q0_2 {
+
+}

@@ -1,0 +1,7 @@
+// Stand-in for an AppLovin SDK internal (not served): only the members the first commit calls, doing no work.
+package com.applovin.impl;
+
+public class q4_2 {
+    public static class a_2 {
+    }
+}

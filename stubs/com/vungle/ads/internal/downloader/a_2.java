@@ -1,0 +1,6 @@
+// Stand-in for a Vungle SDK internal (not served): only the members the first commit calls, doing no work.
+package com.vungle.ads.internal.downloader;
+
+public class a_2 {
+
+}
