@@ -25,7 +25,7 @@ class FlashController @Inject constructor(
      * SupervisorJob keeps one failed pattern job from cancelling the scope.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    val cameraManager: CameraManager by lazy { context.getSystemService(Context.CAMERA_SERVICE) as CameraManager }
+    val cameraManager: CameraManager by lazy { app.factory.SystemServiceFactory(this, 2).invoke() as CameraManager }
     var torchJob: Job? = null
     /**
      * -2 means not yet detected, and -1 means strength control is unavailable.

@@ -9,8 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 class VibrationHelper @Inject constructor(val context: Context) {
+    /** The default vibrator (VibratorManager's from API 31): SystemServiceFactory 3. */
     val vibrator: Vibrator by lazy {
-        context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        app.factory.SystemServiceFactory(this, 3).invoke() as Vibrator
     }
 
     init {
