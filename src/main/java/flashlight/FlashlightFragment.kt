@@ -65,6 +65,9 @@ class FlashlightFragment : BaseFragment(R.layout.fragment_flashlight) {
     val flashlightSettings: AppPreferences get() = appPreferences
     val flashConfig: FlashController get() = flashController
     val analytics = BrightnessAnalytics()
+    // ...and FlashlightUiCallback's call forms.
+    fun viewModel(): FlashlightViewModel = flashlightViewModel
+    fun binding(): FragmentFlashlightBinding = binding
 
     /** The brightness slider's use, reported to analytics. */
     inner class BrightnessAnalytics {

@@ -21,4 +21,7 @@ class FlashlightViewModel @Inject constructor(
 
     // Switch-offs counted since the last interstitial
     var blinkCounter = 0
+
+    /** The flashlight tab's stored mode (flashlight.FlashMode ordinal), as FlashlightUiCallback reapplies it. */
+    fun currentFlashMode(): Int = flashHelper.appPreferences.flashlightMode
 }

@@ -49,6 +49,18 @@ public final class FragmentFlashlightBinding implements ViewBinding {
     @NonNull
     public final BannerNativeContainerLayout layoutBannerNativeInline;
 
+    /**
+     * The panel's controls under the names FlashlightUiCallback 3 enables and dims: the torch button,
+     * the slider, its group, and the three mode items (this screen has no minus/plus/mode buttons of
+     * its own: SOS, DJ and flashlight take those names).
+     */
+    public final AppCompatImageView toggleButton;
+    public final Slider levelSlider;
+    public final LinearLayout controlsPanel;
+    public final FlashlightItemView minusButton;
+    public final FlashlightItemView plusButton;
+    public final FlashlightItemView modeButton;
+
     public FragmentFlashlightBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout layoutCompass, @NonNull AppCompatImageView ivCompass, @NonNull AppCompatImageView ivCompassNeedle, @NonNull MaterialTextView tvDirection, @NonNull AppCompatImageView ivFlashButton, @NonNull LinearLayout groupBrightness, @NonNull Slider sliderBrightness, @NonNull MaterialTextView tvBrightnessPercent, @NonNull FlashlightItemView layoutFlashlight, @NonNull FlashlightItemView layoutSos, @NonNull FlashlightItemView layoutDj, @NonNull BannerNativeContainerLayout layoutBannerNativeInline) {
         this.rootView = rootView;
         this.layoutCompass = layoutCompass;
@@ -63,6 +75,12 @@ public final class FragmentFlashlightBinding implements ViewBinding {
         this.layoutSos = layoutSos;
         this.layoutDj = layoutDj;
         this.layoutBannerNativeInline = layoutBannerNativeInline;
+        this.toggleButton = ivFlashButton;
+        this.levelSlider = sliderBrightness;
+        this.controlsPanel = groupBrightness;
+        this.minusButton = layoutSos;
+        this.plusButton = layoutDj;
+        this.modeButton = layoutFlashlight;
     }
 
     @Override
