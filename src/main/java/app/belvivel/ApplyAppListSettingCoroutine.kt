@@ -1,5 +1,7 @@
 package app.belvivel
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
@@ -14,3 +16,12 @@ internal suspend fun FlashTypeSettingsFragment.applyAppListSetting(
         loadAppList(enabled, isDispatchEvent)
     }
 }
+
+/** The block ChipCheckListener launches for this type: [applyAppListSetting] with the switch's new state. */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+internal fun ApplyAppListSettingCoroutine(
+    fragment: FlashTypeSettingsFragment,
+    isDispatchEvent: Ref.BooleanRef,
+    completion: Continuation<*>?,
+    enabled: Boolean
+): suspend CoroutineScope.() -> Unit = { fragment.applyAppListSetting(enabled, isDispatchEvent) }

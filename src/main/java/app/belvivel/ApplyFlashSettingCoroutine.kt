@@ -1,5 +1,7 @@
 package app.belvivel
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
@@ -16,3 +18,12 @@ internal suspend fun FlashTypeSettingsFragment.applyFlashSetting(
         syncFlash(enabled, isDispatchEvent)
     }
 }
+
+/** The block ChipCheckListener launches for this type: [applyFlashSetting] with the switch's new state. */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+internal fun ApplyFlashSettingCoroutine(
+    fragment: FlashTypeSettingsFragment,
+    isDispatchEvent: Ref.BooleanRef,
+    completion: Continuation<*>?,
+    enabled: Boolean
+): suspend CoroutineScope.() -> Unit = { fragment.applyFlashSetting(enabled, isDispatchEvent) }

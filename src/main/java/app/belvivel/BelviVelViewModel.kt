@@ -3,6 +3,7 @@ package app.belvivel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.flash.VibrationPattern
+import app.packages.AppPackage
 import app.packages.AppPackageRepository
 import app.prefs.AppPreferences
 import javax.inject.Inject
@@ -29,4 +30,26 @@ class BelviVelViewModel @Inject constructor(
         val pollingJob = viewModelScope
         pollingJob.launch { FlashStateCoroutine(this@BelviVelViewModel) }
     }
+
+    // The names the screen uses for the members above (it calls this model BelviVelState).
+    var flashMode: String
+        get() = flashModeKey
+        set(value) { flashModeKey = value }
+    var onDuration: Long
+        get() = onTimeMillis
+        set(value) { onTimeMillis = value }
+    var offDuration: Long
+        get() = offTimeMillis
+        set(value) { offTimeMillis = value }
+    var blinkTimes: Int
+        get() = blinkCount
+        set(value) { blinkCount = value }
+    val adFlow: MutableSharedFlow<Boolean> get() = flashModeFlow
+
+    /** A test run ended (or was stopped): the screen resets its test button. */
+    fun startPolling() = notifyFlashModeChanged()
+    fun controlFlow() = notifyFlashModeChanged()
+
+    /** Saves [pkg] as a selected app (FlashLaunchCoroutine: the repository, on IO). */
+    suspend fun handleAppPackage(pkg: AppPackage) = FlashLaunchCoroutine(this, pkg)
 }

@@ -33,15 +33,16 @@ internal suspend fun FlashTypeSettingsFragment.requestFlash(
             BaseApp.isServiceStarted = true
             requestPermission(Permission.Granted)
         } else {
+            // Started before the success screen replaces this one (which ends this coroutine).
+            startFlashService()
             if (isDispatchEvent.element) {
-                if (!appPreferences.isActiveInSilent) {
+                if (!appPreferences.isUserPaidToRemoveAds) {
                     sendAction(MainAction.IncomingCallTurnedOnSuccess)
                     binding.scMain.isEnabled = false
                     delay(500)
                     binding.scMain.isEnabled = true
                 }
             }
-            startFlashService()
         }
     } else {
         // The service is shared and stops only when call and app-list flashes are both off.

@@ -33,7 +33,11 @@ internal suspend fun FlashTypeSettingsFragment.syncFlash(
             return
         }
 
-        if (isDispatchEvent.element && !appPreferences.isActiveInSilent) {
+        // Started before the success screen replaces this one (which ends this coroutine).
+        startFlashService()
+
+        // The success screen is for users who did not pay to remove ads (as on the other paths).
+        if (isDispatchEvent.element && !appPreferences.isUserPaidToRemoveAds) {
             sendAction(MainAction.IncomingCallTurnedOnSuccess)
             // The switch stays disabled for 500 ms so it can't be toggled again during the success
             // action.
@@ -41,8 +45,6 @@ internal suspend fun FlashTypeSettingsFragment.syncFlash(
             delay(500L)
             binding.scMain.isEnabled = true
         }
-
-        startFlashService()
     } else {
         // 3. Logic khi Tắt
         if (!appPreferences.isOnFlashNotification && !appPreferences.isOnFlashAppsNotification) {

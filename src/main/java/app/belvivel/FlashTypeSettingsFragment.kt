@@ -11,19 +11,19 @@ import androidx.fragment.app.viewModels
 import admanager.AdvancedNavigator as AdsManagerImpl
 import admanager.AppOpenAdManager
 import app.ads.AdHelper
-import app.binding2.ViewBindingDelegate
+import viewbinding.ViewBindingDelegate
 import app.common.FragmentArgument
 import app.screens.ScreenType
 import app.flash.VibrationPattern
 import helpers.observe
-import app.packages.AppPackageRepository
+import app.flash.FlashController
 import app.permission.Permission
 import app.permission.PermissionRequester
 import app.pelritix.BaseFragment
 import app.subscription.SubscriptionViewModel
-import app.ui.view.gone
-import app.ui.view.setClickAction
-import app.ui.view.visible
+import app.ui.viewutil.gone
+import app.ui.viewutil.setClickAction
+import app.ui.viewutil.visible
 import app.ui.viewutil.ViewUtils
 import com.elnetra.base.BaseApp
 import com.elnetra.base.serviceflash3.Flash3Service
@@ -46,14 +46,15 @@ class FlashTypeSettingsFragment :
      * Scoped to this fragment, so the test and slider values start fresh on each screen. The two
      * below are activity-scoped and shared with other screens.
      */
-    private val belviVelViewModel: BelviVelState by viewModels()
+    internal val belviVelViewModel: BelviVelViewModel by viewModels()
     private val subscriptionViewModel: SubscriptionViewModel by activityViewModels()
-    private val selectAppsViewModel: HomeViewModel by activityViewModels()
+    internal val selectAppsViewModel: HomeViewModel by activityViewModels()
 
+    /** Stops a running pattern (the flash controller). */
     @Inject
-    lateinit var flashAlertManager: AppPackageRepository
-    private var blinkTimer: CountDownTimer? = null
-    private val permissionObserver = PermissionRequester()
+    lateinit var flashAlertManager: FlashController
+    internal var blinkTimer: CountDownTimer? = null
+    internal val permissionObserver = PermissionRequester()
 
     override val binding: FragmentSettingFlasingTypeBinding by ViewBindingDelegate { fragment: Fragment ->
         FragmentSettingFlasingTypeBinding.bind(fragment.requireView())
@@ -103,7 +104,7 @@ class FlashTypeSettingsFragment :
         resetFlashState()
     }
 
-    private fun resetFlashState() {
+    internal fun resetFlashState() {
         binding.btTestRun.isSelected = false
         flashController.stop()
         belviVelViewModel.controlFlow()
@@ -189,6 +190,11 @@ class FlashTypeSettingsFragment :
         // and permissions.
         observe(getSelectAppsViewModel().effect) { setupView() }
         observe(belviVelViewModel.adFlow) { updateSliders() }
+        // A test run's end resets the test button; a mode saved in the flash-mode sheet is applied
+        // to this type; the bottom banner shows what the ad layer returns.
+        observe(belviVelViewModel.flashModeFlow, BelviVelHandler(this, 3))
+        observe(getSelectAppsViewModel().flashModeSaved, BelviVelHandler(this, 0))
+        observe(adManager.activityUiResource, BelviVelHandler(this, 4))
         // showInterstitial gets a key, and the same key comes back here once the ad is done.
         // Navigation only happens then, so the two key strings must match exactly.
         observe((adManager as AdsManagerImpl).interstitialEvents) { key: String ->
@@ -209,33 +215,18 @@ class FlashTypeSettingsFragment :
             (adManager as AdsManagerImpl).showInterstitial(requireActivity(), "open_list_apps")
         }
         binding.layoutFlashType.setClickAction { navigateToCallFlash(MainAction.OpenFlashType(incomingType)) }
-        // Toggling only changes which controls are enabled. The preference is not written here.
-        binding.scMain.setOnCheckedChangeListener { _, isChecked ->
-            setControlsEnabled(isChecked)
-            updateSliders()
-        }
+        // A user toggle turns the type on or off (ChipCheckListener kind 0: prefs, permission,
+        // service); any toggle updates which controls are enabled.
+        binding.scMain.setOnCheckedChangeListener(ChipCheckListener(this, 0))
 
-        // toLong() drops any fractional part of the slider value.
-        binding.sliderFlashOn.addOnChangeListener { _, value, _ ->
-            belviVelViewModel.onDuration = value.toLong()
-        }
-        binding.sliderFlashOff.addOnChangeListener { _, value, _ ->
-            belviVelViewModel.offDuration = value.toLong()
-        }
-        binding.sliderBlinkTimes.addOnChangeListener { _, value, _ ->
-            belviVelViewModel.blinkTimes = value.toInt()
-        }
+        // The labels follow the sliders; a user drag saves the value for this type.
+        binding.sliderFlashOn.addOnChangeListener(SliderChangeListener(this, 0))
+        binding.sliderFlashOff.addOnChangeListener(SliderChangeListener(this, 1))
+        binding.sliderBlinkTimes.addOnChangeListener(SliderChangeListener(this, 2))
 
         // The selected state of btTestRun records whether a test is running. A second tap stops
-        // the test.
-        binding.btTestRun.setClickAction {
-            if (binding.btTestRun.isSelected) {
-                resetFlashState()
-            } else {
-                binding.btTestRun.isSelected = true
-                belviVelViewModel.startTest()
-            }
-        }
+        // the test (ClickAction kind 0).
+        binding.btTestRun.setClickAction(ClickAction(this, 0))
     }
 
     private fun navigateBackAction() {
@@ -399,7 +390,7 @@ class FlashTypeSettingsFragment :
      * enabled=false disables everything. enabled=true leaves the sliders alone, so updateSliders
      * keeps the final say on them.
      */
-    private fun setControlsEnabled(enabled: Boolean) {
+    internal fun setControlsEnabled(enabled: Boolean) {
         binding.tvSelectApps.isEnabled = enabled
         binding.tvLabelFlashType.isEnabled = enabled
         binding.tvFlashMode.isEnabled = enabled
@@ -439,6 +430,11 @@ class FlashTypeSettingsFragment :
 
     // region Permissions & Service
     fun requestPermission(permission: Permission) {
+        // Notification-listener access is asked through the notification-access guide.
+        if (permission == Permission.NotificationListener) {
+            ClickAction(this, 1)()
+            return
+        }
         permissionObserver.requestPermission(permission)
     }
 

@@ -43,9 +43,10 @@ class InstructionEnablePermissionDialog :
                 if (tvContent != null) {
                     val tvTitle = ViewFinder.findChildViewById(R.id.tv_title, view) as MaterialTextView?
                     if (tvTitle != null) {
-                        // Argument order matters: setupViews treats firstText as the close button
-                        // and secondText as the guide text. The root must be a LinearLayout.
-                        return TwoTextBinding(view as LinearLayout, tvClose, tvContent)
+                        // Argument order matters: TwoTextBinding takes secondText first, and
+                        // setupViews treats secondText as the guide text (tv_content) and firstText
+                        // as the close button (tv_close). The root must be a LinearLayout.
+                        return TwoTextBinding(view as LinearLayout, tvContent, tvClose)
                     }
                     throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_title)}")
                 }

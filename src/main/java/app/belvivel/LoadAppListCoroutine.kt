@@ -46,7 +46,7 @@ internal suspend fun FlashTypeSettingsFragment.loadAppList(
         // lockout.
         if (filteredApps.isEmpty()) {
             adHost().showInterstitial(requireActivity(), "open_list_apps")
-        } else if (isDispatchEvent.element && !appPreferences.isActiveInSilent) {
+        } else if (isDispatchEvent.element && !appPreferences.isUserPaidToRemoveAds) {
             sendAction(MainAction.IncomingCallTurnedOnSuccess)
             binding.scMain.isEnabled = false
             delay(500)

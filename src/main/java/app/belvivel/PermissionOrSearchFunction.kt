@@ -53,6 +53,8 @@ class PermissionOrSearchFunction(
                                 }
                             }
                         }
+
+                        else -> Unit
                     }
                 }
                 Unit
@@ -124,6 +126,7 @@ class PermissionOrSearchFunction(
                         }
 
                         Permission.Notification -> Unit
+                        else -> Unit
                     }
                 }
                 Unit

@@ -12,7 +12,7 @@ import app.resources.LayoutIds
 import app.resources.ResourceIds
 import app.resources.StringIds
 import viewbinding.ViewBindingDelegate
-import app.ui.viewutil.setOnClick
+import app.ui.viewutil.setClickAction as setOnClick
 import com.elnetra.base.BaseApp
 import com.elnetra.featuremain.databinding.DialogRequestAutoStartPermissionBinding
 
@@ -69,7 +69,10 @@ class AutoStartPermissionDialog : BaseSettingsDialog(LayoutIds.dialog_request_au
         BaseApp.isAutoStartCalled = true
         // The description embeds the app name as its format argument.
         binding.tvDescription.text = getString(StringIds.popup_guide_description, getString(StringIds.app_name))
-        // Only forwards the tap to dismissListener; with no listener the tap does nothing.
-        binding.btnOpenSetting.setOnClick { dismissListener?.invoke() }
+        // Forwards the tap to dismissListener (which opens the settings page) and closes the dialog.
+        binding.btnOpenSetting.setOnClick {
+            dismissListener?.invoke()
+            dismissAllowingStateLoss()
+        }
     }
 }

@@ -121,6 +121,6 @@ class FlashController @Inject constructor(
     fun startPattern(vibrateFlag: Boolean, flashMode: VibrationPattern, maxCount: Int, checkOppo: Boolean, onFinish: (() -> Unit)?) =
         startFlashPattern(vibrateFlag, flashMode, maxCount, checkOppo, onFinish)
 
-    fun applySetting(vibrate: Boolean, pattern: VibrationPattern, times: Int, inComingCall: Boolean, turnOffFlash: (() -> Unit)?) =
-        startFlashPattern(vibrate, pattern, times, inComingCall, turnOffFlash)
+    fun applySetting(vibrate: Boolean, pattern: VibrationPattern, times: Int, inComingCall: Boolean, turnOffFlash: (() -> Any?)?) =
+        startFlashPattern(vibrate, pattern, times, inComingCall, turnOffFlash?.let { done -> { done(); Unit } })
 }

@@ -13,6 +13,7 @@ object PermissionChecker {
             // Zero is PackageManager.PERMISSION_GRANTED; any other result counts as denied.
             Permission.Phone -> android.Manifest.permission.READ_PHONE_STATE.let { ContextCompat.checkSelfPermission(context, it) } == 0
             Permission.Notification -> NavigationHelper.isNotificationPermissionGranted(context)
+            Permission.NotificationListener -> NavigationHelper.isPermissionGranted(context)
         }
     }
 

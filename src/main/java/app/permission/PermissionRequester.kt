@@ -6,13 +6,13 @@ import android.os.Build
 import android.provider.Settings
 
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.lifecycle.e_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.DefaultLifecycleObserver as e_2
+import androidx.lifecycle.LifecycleOwner as x_2
 
 import android.support.v4.media.session.k_2
 
 import app.R
-import app.base.BaseFragment
+import app.pelritix.BaseFragment
 import app.dialog.PermissionRationaleDialog
 import app.permission.Permission.Notification
 import app.permission.Permission.Phone
@@ -20,13 +20,34 @@ import app.prefs.AppPreferences
 import app.util.NavigationHelper
 
 class PermissionRequester : e_2 {
-    companion object
+    companion object {}
 
     lateinit var fragment: BaseFragment
     lateinit var appPreferences: AppPreferences
 
     private var pendingPermission: Permission? = null
     lateinit var permissionGranted: (Permission, Boolean) -> Unit
+
+    /** The preferences under the name FlashAlertFragment sets. */
+    var prefs: AppPreferences
+        get() = appPreferences
+        set(value) {
+            appPreferences = value
+        }
+
+    /** A result callback that only needs the grant (FlashAlertFragment sets it). */
+    var onResult: (Boolean) -> Unit
+        get() = { granted -> permissionGranted.invoke(pendingPermission ?: Notification, granted) }
+        set(value) {
+            permissionGranted = { _, granted -> value(granted) }
+        }
+
+    /** Sets the fragment, the preferences and a grant-only result callback at once. */
+    fun registerPermissionCallback(fragment: BaseFragment, preferences: AppPreferences, onResult: (Boolean) -> Unit) {
+        this.fragment = fragment
+        this.appPreferences = preferences
+        this.onResult = onResult
+    }
 
     /**
      * Counts consecutive denials, and a grant resets it to zero. Once it reaches two,
@@ -79,7 +100,7 @@ class PermissionRequester : e_2 {
      * Reading each lazy launcher here runs its registerForActivityResult call, which the fragment
      * accepts only before it is started.
      */
-    override fun a(owner: x_2) {
+    override fun onCreate(owner: x_2) {
         settingsLauncher
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             notificationLauncher
@@ -117,6 +138,16 @@ class PermissionRequester : e_2 {
                 false
             }
         }
+
+    /** [shouldShowRationale] in call form. */
+    fun shouldShowRationale(): Boolean = shouldShowRationale
+
+    /** The notification permission is still to be asked (the same rule as [shouldShowRationale]). */
+    val isPending: Boolean
+        get() = shouldShowRationale
+
+    /** READ_PHONE_STATE is still to be asked (not granted yet). */
+    fun shouldRequest(): Boolean = !PermissionChecker.isPermissionGranted(fragment.requireContext(), Phone)
 
     fun showRationaleDialog(permission: Permission) {
         val context = fragment.requireContext()
@@ -172,6 +203,16 @@ class PermissionRequester : e_2 {
                     }
                 } else {
                     permissionGranted.invoke(Notification, true)
+                }
+            }
+
+            // Listener access has no system prompt: its settings page opens, and settingsLauncher
+            // re-checks it on return.
+            Permission.NotificationListener -> {
+                if (PermissionChecker.isPermissionGranted(fragment.requireContext(), permission)) {
+                    permissionGranted.invoke(permission, true)
+                } else {
+                    settingsLauncher.launch(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS))
                 }
             }
 

@@ -285,6 +285,8 @@ constructor(applicationContext: Context) {
     var vibrateStateOn: Boolean by PrefDelegates.booleanPref(PreferenceKeyMapper(14), sharedPrefs, true)
     var flashStateOn: Boolean by PrefDelegates.booleanPref(PreferenceKeyMapper(16), sharedPrefs, true)
     var isSelectIcSetting: Boolean by PrefDelegates.booleanPrefByName(sharedPrefs)
+    /** The vibration mode chosen in the vibration-mode sheet (a HapticMode key). */
+    var vibrationModeKey: String by PrefDelegates.stringPref(sharedPrefs, "default", KProperty<*>::name)
 
     // Other names callers use for the settings above: each reads and writes the same key.
     var isRated: Boolean
@@ -314,6 +316,13 @@ constructor(applicationContext: Context) {
         get() = isOnFlashAppsNotification
         set(value) { isOnFlashAppsNotification = value }
     fun setOnFlashAppsNotificationFlag(value: Boolean) { isOnFlashAppsNotification = value }
+    /** An enable waiting for a permission (the one-shot isReadPhoneStateRunning flag). */
+    var isCallFlashPending: Boolean
+        get() = isReadPhoneStateRunning
+        set(value) { isReadPhoneStateRunning = value }
+    var isEnablePending: Boolean
+        get() = isReadPhoneStateRunning
+        set(value) { isReadPhoneStateRunning = value }
     fun updateCountNotificationPermission(value: Int) { countNotificationPermission = value }
     @JvmName("setNotificationListenerRunningCall")
     fun setNotificationListenerRunning(value: Boolean) { isNotificationListenerRunning = value }

@@ -44,6 +44,9 @@ class FlashAlertFragment : BaseFragment(
 
     val viewModel get() = homeViewModel
 
+    /** The same view model, as PermissionOrSearchFunction reads it. */
+    val flashAlertViewModel: Lazy<HomeViewModel> get() = lazyOf(homeViewModel)
+
     override val featureType = ScreenType.FLASH_ALERT
 
     override val binding by ViewBindingDelegate(FlashAlertBinder())
@@ -62,7 +65,7 @@ class FlashAlertFragment : BaseFragment(
                 prefs.isSelectServiceHowSaveBattery
     }
 
-    companion object
+    companion object {}
 
     override fun loadAdPlacements() {
         navigator.loadAdNative(requireActivity(), "flash_alert_inline")

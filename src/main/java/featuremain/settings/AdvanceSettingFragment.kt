@@ -31,11 +31,11 @@ class AdvanceSettingFragment : BaseFragment(LayoutIds.fragment_advance_setting, 
     override val screenType = ScreenType.ADVANCED_SETTING
 
 
-    private var hour = 0
-    private var minute = 0
+    internal var hour = 0
+    internal var minute = 0
 
-    private var endHour = 0
-    private var endMinute = 0
+    internal var endHour = 0
+    internal var endMinute = 0
     /**
      * Colors are resolved once, on first use, and reused for every enabled/disabled toggle.
      */
@@ -56,10 +56,11 @@ class AdvanceSettingFragment : BaseFragment(LayoutIds.fragment_advance_setting, 
         // Time rows are greyed out and unclickable unless the time-off-flash option is on.
         setControlsEnabled(appPreferences().isTimeOffFlash2())
 
-        binding.switchRingTone.isChecked = appPreferences().isOnFlashCall2()
+        // Each switch shows the setting its CheckedChangeListener writes (and the alert gates read).
+        binding.switchRingTone.isChecked = appPreferences().isActiveInRingerMode2()
         binding.switchVibrate.isChecked = appPreferences().isActiveInVibrate2()
-        binding.switchSilent.isChecked = appPreferences().isActiveInRingerMode2()
-        binding.switchNotBlinkWhileUsingPhone.isChecked = appPreferences().isActiveInSilent2()
+        binding.switchSilent.isChecked = appPreferences().isActiveInSilent2()
+        binding.switchNotBlinkWhileUsingPhone.isChecked = appPreferences().isActiveWhenUsingPhone2
         binding.switchTimeOffFlash.isChecked = appPreferences().isTimeOffFlash2()
 
         // Update Texts

@@ -17,8 +17,11 @@ class AlertGuideDialog : BaseDialogFragment(LayoutIds.dialog_alert_guide, 5) {
     }
     var presenter: AlertGuidePresenter? = null
 
-    private var titleRes = StringIds.all_tips
-    private var messageRes = StringIds.advance_setting_msg_flash_mode_advice
+    /** Runs on the close button instead of closing (the caller closes); set by the ringtone screen. */
+    var onConfirm: (() -> Unit)? = null
+
+    var titleRes = StringIds.all_tips
+    var messageRes = StringIds.advance_setting_msg_flash_mode_advice
     override fun initViews() {
         // Outside touches do not dismiss the dialog.
         dialog?.setCanceledOnTouchOutside(false)

@@ -49,7 +49,7 @@ public final class MainActivityCallbacks implements Function0 {
                         && !mainActivity.getAppPreferences().isPurchased()) {
                     show = !BaseApp.adsDisabled
                             && NetworkUtils.isNetworkAvailable(mainActivity)
-                            && W8.z_2.v((String) mainActivity.flashModeFlow.getValue());
+                            && kotlin.text.StringsKt.isBlank((String) mainActivity.getFlashModeFlow().getValue());
                 } else {
                     show = false;
                 }

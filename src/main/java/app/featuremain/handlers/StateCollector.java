@@ -6,20 +6,21 @@ import com.elnetra.featuremain.ui.customview.SelectFlashModeView;
 import com.elnetra.featuremain.ui.customview.SelectVibrationModeView;
 
 import app.flash.Custom;
-import flash.FlashMode;
+import app.flash.VibrationPattern;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import r7.n_2;
+import kotlin.Pair;
 
-import vibration.VibrationMode;
+import haptics.HapticMode;
 
 /**
  * Mode 0 drives the flash-mode sheet and any other mode the vibration-mode sheet. Each value is an
- * n_2 whose a holds a FlashMode and b a VibrationMode; either may be null.
+ * Pair whose first holds a flash mode (VibrationPattern) and second a vibration mode (HapticMode);
+ * either may be null.
  */
 public final class StateCollector implements FlowCollector {
     public final MainActivity activity;
@@ -34,9 +35,9 @@ public final class StateCollector implements FlowCollector {
     public final Object emit(Object value, Continuation completion) {
         switch (this.mode) {
             case 0:
-                n_2 pair = (n_2) value;
-                FlashMode flashMode = (FlashMode) pair.a;
-                VibrationMode vibrationMode = (VibrationMode) pair.b;
+                Pair pair = (Pair) value;
+                VibrationPattern flashMode = (VibrationPattern) pair.getFirst();
+                HapticMode vibrationMode = (HapticMode) pair.getSecond();
                 MainActivity mainActivity = this.activity;
                 // A null flash mode means the sheet is closed, so the dim is cleared and the sheet
                 // hidden; a non-null mode fills the view and expands it.
@@ -58,16 +59,16 @@ public final class StateCollector implements FlowCollector {
                     // The vibration mode is passed through as is, so the view holds both current
                     // selections.
                     selectFlashModeView.setFlashMode(flashMode);
-                    selectFlashModeView.vibrationMode = vibrationMode;
+                    selectFlashModeView.setVibrationMode(vibrationMode);
                     // Built-in modes are matched by equality and Custom by type, so any Custom
                     // instance checks rb_custom; an unknown mode falls back to rb_rhythm.
-                    if (flashMode.equals(FlashMode.Rhythm.instance)) {
+                    if (flashMode.equals(VibrationPattern.Rhythm.INSTANCE)) {
                         selectFlashModeView.getBinding().radioGroup.check(R.id.rb_rhythm);
-                    } else if (flashMode.equals(FlashMode.Heartbeat.instance)) {
+                    } else if (flashMode.equals(VibrationPattern.Heartbeat.INSTANCE)) {
                         selectFlashModeView.getBinding().radioGroup.check(R.id.rb_heartbeat);
-                    } else if (flashMode.equals(FlashMode.Ticktock.instance)) {
+                    } else if (flashMode.equals(VibrationPattern.Ticktock.INSTANCE)) {
                         selectFlashModeView.getBinding().radioGroup.check(R.id.rb_ticktock);
-                    } else if (flashMode.equals(FlashMode.Disco.instance)) {
+                    } else if (flashMode.equals(VibrationPattern.Disco.INSTANCE)) {
                         selectFlashModeView.getBinding().radioGroup.check(R.id.rb_disco);
                     } else if (flashMode instanceof Custom) {
                         selectFlashModeView.getBinding().radioGroup.check(R.id.rb_custom);
@@ -90,9 +91,9 @@ public final class StateCollector implements FlowCollector {
                 }
                 break;
             default:
-                n_2 pair2 = (n_2) value;
-                FlashMode flashMode2 = (FlashMode) pair2.a;
-                VibrationMode vibrationMode2 = (VibrationMode) pair2.b;
+                Pair pair2 = (Pair) value;
+                VibrationPattern flashMode2 = (VibrationPattern) pair2.getFirst();
+                HapticMode vibrationMode2 = (HapticMode) pair2.getSecond();
                 MainActivity mainActivity2 = this.activity;
                 // This mirrors the flash branch but keys on the vibration mode, and the flash mode
                 // is passed through unchanged.
@@ -111,19 +112,19 @@ public final class StateCollector implements FlowCollector {
                 } else {
                     SelectVibrationModeView selectVibrationModeView =
                             mainActivity2.getBinding().selectVibrationModeView;
-                    selectVibrationModeView.flashMode = flashMode2;
+                    selectVibrationModeView.setFlashMode(flashMode2);
                     selectVibrationModeView.setVibrationMode(vibrationMode2);
                     // An unknown vibration mode falls back to rb_ticktock, the same button as
                     // Ticktock itself.
-                    if (vibrationMode2.equals(VibrationMode.Default.instance)) {
+                    if (vibrationMode2.equals(HapticMode.Default.INSTANCE)) {
                         selectVibrationModeView.getBinding().radioGroup.check(R.id.rb_default);
-                    } else if (vibrationMode2.equals(VibrationMode.Disco.instance)) {
+                    } else if (vibrationMode2.equals(HapticMode.Disco.INSTANCE)) {
                         selectVibrationModeView.getBinding().radioGroup.check(R.id.rb_disco);
-                    } else if (vibrationMode2.equals(VibrationMode.Sos.instance)) {
+                    } else if (vibrationMode2.equals(HapticMode.Sos.INSTANCE)) {
                         selectVibrationModeView.getBinding().radioGroup.check(R.id.rb_sos);
-                    } else if (vibrationMode2.equals(VibrationMode.Heartbeat.instance)) {
+                    } else if (vibrationMode2.equals(HapticMode.Heartbeat.INSTANCE)) {
                         selectVibrationModeView.getBinding().radioGroup.check(R.id.rb_heartbeat);
-                    } else if (vibrationMode2.equals(VibrationMode.Ticktock.instance)) {
+                    } else if (vibrationMode2.equals(HapticMode.Ticktock.INSTANCE)) {
                         selectVibrationModeView.getBinding().radioGroup.check(R.id.rb_ticktock);
                     } else {
                         selectVibrationModeView.getBinding().radioGroup.check(R.id.rb_ticktock);

@@ -9,7 +9,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import android.widget.Toast
 import androidx.lifecycle.viewModelScope
-import app.detail.DetailFragment
+import app.pelritix.BaseFragment as DetailFragment
 import app.dialog.NotificationAccessDialog
 import app.dialog.WriteSettingPermissionDialog
 import app.flash.CustomFlashMode

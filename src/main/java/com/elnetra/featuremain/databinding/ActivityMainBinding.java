@@ -1,7 +1,6 @@
 package com.elnetra.featuremain.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -11,6 +10,8 @@ import androidx.fragment.app.FragmentContainerView;
 import binding.LayoutBinding;
 
 import com.elnetra.featuremain.R;
+import com.elnetra.featuremain.ui.customview.SelectFlashModeView;
+import com.elnetra.featuremain.ui.customview.SelectVibrationModeView;
 
 /**
  * Binding of activity_main: the screens' container, the dim behind the mode sheets and the two
@@ -22,12 +23,12 @@ public final class ActivityMainBinding implements LayoutBinding {
     public final LinearLayout navigationContainer;
     public final FragmentContainerView contentContainer;
     public final View viewDim;
-    public final FrameLayout selectFlashModeView;
-    public final FrameLayout selectVibrationModeView;
+    public final SelectFlashModeView selectFlashModeView;
+    public final SelectVibrationModeView selectVibrationModeView;
 
     public ActivityMainBinding(CoordinatorLayout rootView, LinearLayout navigationContainer,
-            FragmentContainerView contentContainer, View viewDim, FrameLayout selectFlashModeView,
-            FrameLayout selectVibrationModeView) {
+            FragmentContainerView contentContainer, View viewDim, SelectFlashModeView selectFlashModeView,
+            SelectVibrationModeView selectVibrationModeView) {
         this.rootView = rootView;
         this.navigationContainer = navigationContainer;
         this.contentContainer = contentContainer;

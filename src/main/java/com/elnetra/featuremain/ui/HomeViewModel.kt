@@ -2,10 +2,13 @@ package com.elnetra.featuremain.ui
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
+import app.flash.VibrationPattern
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
+import haptics.HapticMode
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import viewmodel.FeatureMainConstants
@@ -38,6 +41,26 @@ open class HomeViewModel @Inject constructor(
     /** The vibration-mode sheet: open or closed. */
     val vibrationSheetOpen = MutableStateFlow(false)
 
+    /**
+     * The flash-mode sheet as MainActivity's StateCollector shows it: (flash mode checked, vibration
+     * mode); a null flash mode hides the sheet. [vibrationBottomState] is the same for the
+     * vibration-mode sheet (a null vibration mode hides it).
+     */
+    val bottomState = MutableStateFlow<Pair<VibrationPattern?, HapticMode?>>(Pair(null, null))
+    val vibrationBottomState = MutableStateFlow<Pair<VibrationPattern?, HapticMode?>>(Pair(null, null))
+
+    /** The flash mode saved in the flash-mode sheet, for the alert-type screen that opened it. */
+    val flashModeSaved = MutableSharedFlow<VibrationPattern>(extraBufferCapacity = 1)
+
+    /** Asks the shared screens to re-read their state. */
+    val effect = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /**
+     * Changes of an alert type for the screens that show them: Triple(type 1 call / 2 SMS / 3 apps,
+     * on, flash-mode key), as the flash-alert tab's rows take it (SettingsStateAction kind 6).
+     */
+    val uiEvents = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+
     /** The torch-on state shown on the flash-alert tab. */
     @JvmField
     val flashOnState = MutableStateFlow(false)
@@ -46,20 +69,24 @@ open class HomeViewModel @Inject constructor(
     @JvmField
     var currentPage = 1
 
-    fun openFlashSheet(incomingType: Int) {
+    fun openFlashSheet(incomingType: Int, current: VibrationPattern = VibrationPattern.Default) {
         flashSheetType.value = incomingType
+        bottomState.value = Pair(current, bottomState.value.second)
     }
 
     fun closeFlashSheet() {
         flashSheetType.value = null
+        bottomState.value = Pair(null, bottomState.value.second)
     }
 
-    fun openVibrationSheet() {
+    fun openVibrationSheet(current: HapticMode = HapticMode.Default) {
         vibrationSheetOpen.value = true
+        vibrationBottomState.value = Pair(vibrationBottomState.value.first, current)
     }
 
     fun closeVibrationSheet() {
         vibrationSheetOpen.value = false
+        vibrationBottomState.value = Pair(vibrationBottomState.value.first, null)
     }
 
     fun closeAllSheets() {
@@ -74,4 +101,6 @@ open class HomeViewModel @Inject constructor(
 
     /** A back interstitial closed (or none was shown): go back. */
     fun onBackAdClosed() = navigateBack()
+    fun onAdClosed() = navigateBack()
+    fun resetState() = navigateBack()
 }

@@ -12,16 +12,24 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import app.featuremain.handlers.ClickHandler
+import app.featuremain.handlers.MainActivityCallbacks
 import app.featuremain.handlers.OpenPelriTixHost
+import app.featuremain.handlers.StateCollector
+import app.flash.FlashController
+import app.flash.VibrationPattern
 import app.haptics.VibrationHelper
 import app.prefs.AppPreferences
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.databinding.ActivityMainBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
+import haptics.HapticMode
 import javax.inject.Inject
 import kotlin.reflect.KProperty
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 /**
@@ -40,6 +48,10 @@ class MainActivity : Hilt_MainActivity<MainAction, HomeViewModel, ActivityMainBi
     /** Short haptic feedback for the mode sheets' buttons (`perform()`). */
     @Inject
     lateinit var feedbackHelper: VibrationHelper
+
+    /** Stops a mode preview when the mode sheets leave the window. */
+    @Inject
+    lateinit var flashController: FlashController
 
     override val viewModel: HomeViewModel by viewModels()
 
@@ -78,31 +90,42 @@ class MainActivity : Hilt_MainActivity<MainAction, HomeViewModel, ActivityMainBi
         bottomSheetVibrationModeBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         binding.viewDim.setOnClickListener { viewModel.closeAllSheets() }
         binding.viewDim.isClickable = false
+        // The mode sheets: Save hands the flash mode to the alert-type screen that opened the sheet
+        // (it stores it for its type) or stores the vibration mode, then closes the sheet; Cancel
+        // closes it.
+        with(binding.selectFlashModeView) {
+            flashHelper = flashController
+            onOk = { mode ->
+                viewModel.flashModeSaved.tryEmit(mode)
+                MainActivityCallbacks(this@MainActivity, 2).invoke()
+            }
+        }
+        with(binding.selectVibrationModeView) {
+            flashHelper = flashController
+            onOk = { mode ->
+                appPreferences.vibrationModeKey = mode.key
+                MainActivityCallbacks(this@MainActivity, 3).invoke()
+            }
+            onCancel = { ClickHandler(this@MainActivity, 0).onClick(binding.btCancel) }
+        }
     }
 
     override fun collectFlows() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { viewModel.actions.collect { handleAction(it) } }
+                // The mode sheets show their state (current choice checked, dim, expanded or
+                // hidden) through StateCollector; the dim takes taps while a sheet is open.
+                @Suppress("UNCHECKED_CAST")
+                launch { viewModel.bottomState.collect(StateCollector(this@MainActivity, 0) as FlowCollector<Any?>) }
+                @Suppress("UNCHECKED_CAST")
+                launch { viewModel.vibrationBottomState.collect(StateCollector(this@MainActivity, 1) as FlowCollector<Any?>) }
                 launch {
-                    viewModel.flashSheetType.collect { type ->
-                        showSheet(bottomSheetFlashModeBehavior, type != null)
-                    }
-                }
-                launch {
-                    viewModel.vibrationSheetOpen.collect { open ->
-                        showSheet(bottomSheetVibrationModeBehavior, open)
-                    }
+                    viewModel.flashSheetType.combine(viewModel.vibrationSheetOpen) { type, open -> type != null || open }
+                        .collect { binding.viewDim.isClickable = it }
                 }
             }
         }
-    }
-
-    private fun showSheet(behavior: BottomSheetBehavior<*>, show: Boolean) {
-        val anyOpen = viewModel.flashSheetType.value != null || viewModel.vibrationSheetOpen.value
-        binding.viewDim.setBackgroundColor(getColor(if (anyOpen) R.color.background_dialog_dim else android.R.color.transparent))
-        binding.viewDim.isClickable = anyOpen
-        behavior.state = if (show) BottomSheetBehavior.STATE_EXPANDED else BottomSheetBehavior.STATE_HIDDEN
     }
 
     override fun onBackNavigation() {
@@ -121,7 +144,7 @@ class MainActivity : Hilt_MainActivity<MainAction, HomeViewModel, ActivityMainBi
             is MainAction.IncomingCall -> openScreen(FLASH_TYPE_SCREEN, Bundle().apply { putInt("incomingType", 1) })
             is MainAction.SmsNotification -> openScreen(FLASH_TYPE_SCREEN, Bundle().apply { putInt("incomingType", 2) })
             is MainAction.AppNotifications -> openScreen(FLASH_TYPE_SCREEN, Bundle().apply { putInt("incomingType", 3) })
-            is MainAction.OpenFlashType -> viewModel.openFlashSheet(action.incomingType)
+            is MainAction.OpenFlashType -> viewModel.openFlashSheet(action.incomingType, VibrationPattern.fromKey(flashModeKey(action.incomingType)))
             is OpenPelriTixHost -> openScreen(SCREENS.getValue(OpenPelriTixHost::class.java),
                 Bundle().apply { putBoolean("isOpenWorkStable", action.isOpenWorkStable) })
             is MainAction.RateApp -> if (action.isForceShow || !appPreferences.isRated) showDialog(RATE_SHEET, "rate")
@@ -138,7 +161,7 @@ class MainActivity : Hilt_MainActivity<MainAction, HomeViewModel, ActivityMainBi
             is MainAction.OpenAutoStartSetting -> startSafely(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS))
             is MainAction.DeniedPermission -> Log.i(TAG, "Notification permission denied")
             is MainAction.OpenNotificationDialog -> {
-                (supportFragmentManager.findFragmentByTag(action.closeKey) as? DialogFragment)?.dismissAllowingStateLoss()
+                findDialog(supportFragmentManager, action.closeKey)?.dismissAllowingStateLoss()
                 NOTIFICATION_DIALOGS[action.openKey]?.let { showDialog(it, action.openKey) }
             }
             else -> SCREENS[action.javaClass]?.let { openScreen(it, null) } ?: Log.w(TAG, "Unhandled action $action")
@@ -152,6 +175,23 @@ class MainActivity : Hilt_MainActivity<MainAction, HomeViewModel, ActivityMainBi
             .replace(R.id.main_feature_container, fragment, className)
         if (addToBackStack) transaction.addToBackStack(className)
         transaction.commitAllowingStateLoss()
+    }
+
+    /** The stored flash mode of an alert type (1 call, 2 SMS, 3 apps). */
+    private fun flashModeKey(incomingType: Int): String = when (incomingType) {
+        1 -> appPreferences.callFlashMode
+        2 -> appPreferences.smsFlashMode
+        else -> appPreferences.appFlashMode
+    }
+
+    /** A shown notification-access dialog by its key or class, here or in a screen's own dialogs. */
+    private fun findDialog(manager: androidx.fragment.app.FragmentManager, key: String): DialogFragment? {
+        val className = NOTIFICATION_DIALOGS[key]
+        for (fragment in manager.fragments) {
+            if (fragment is DialogFragment && (fragment.tag == key || fragment.javaClass.name == className)) return fragment
+            findDialog(fragment.childFragmentManager, key)?.let { return it }
+        }
+        return null
     }
 
     private fun showDialog(className: String, tag: String) {

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import databinding.DialogSelectFlashModeBinding
+import app.flash.Custom
 import app.flash.FlashController
 import app.flash.VibrationPattern
 import haptics.HapticMode
@@ -59,6 +60,16 @@ class SelectFlashModeView : LinearLayoutCompat {
 
         TouchFeedback.attachTouchFeedback(binding.btSave).setClickListener {
             onOk?.invoke(flashMode)
+        }
+        // The checked option becomes the mode Save hands on; custom keeps its durations.
+        binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
+            flashMode = when (checkedId) {
+                ResourceIds.rb_rhythm -> VibrationPattern.Rhythm
+                ResourceIds.rb_heartbeat -> VibrationPattern.Heartbeat
+                ResourceIds.rb_ticktock -> VibrationPattern.Ticktock
+                ResourceIds.rb_disco -> VibrationPattern.Disco
+                else -> if (this::flashMode.isInitialized && flashMode is Custom) flashMode else Custom(0, 0, 0)
+            }
         }
     }
 

@@ -63,6 +63,16 @@ class SelectVibrationModeView : LinearLayoutCompat {
             .setClickListener {
                 onCancel?.invoke()
             }
+        // The checked option becomes the mode Save hands on.
+        binding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
+            vibrationMode = when (checkedId) {
+                ResourceIds.rb_disco -> HapticMode.Disco
+                ResourceIds.rb_sos -> HapticMode.Sos
+                ResourceIds.rb_heartbeat -> HapticMode.Heartbeat
+                ResourceIds.rb_ticktock -> HapticMode.Ticktock
+                else -> HapticMode.Default
+            }
+        }
     }
 
     override fun onDetachedFromWindow() {

@@ -1,0 +1,10 @@
+package app.subscription
+
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.StateFlow
+
+/** The subscription state for screens: [isVip] is the repository's premium state (stand-in: never paid). */
+class SubscriptionViewModel @Inject constructor(repository: SubscriptionRepository) : ViewModel() {
+    val isVip: StateFlow<Boolean> = repository.premiumState
+}
