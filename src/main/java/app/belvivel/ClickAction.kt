@@ -18,7 +18,8 @@ class ClickAction(
 
     override fun invoke(): Any? {
         with(fragment) {
-            return when (kind) {
+            // This listener's kind (the fragment has a kind of its own).
+            return when (this@ClickAction.kind) {
                 0 -> {
                     flashAlertManager.stop()
                     // The test button toggles. While it is selected, a click resets the flash

@@ -16,7 +16,8 @@ class SliderChangeListener(
 
     override fun onValueChange(slider: Slider, value: Float, fromUser: Boolean) {
         with(fragment) {
-            when (kind) {
+            // This listener's kind (the fragment has a kind of its own).
+            when (this@SliderChangeListener.kind) {
                 0 -> {
                     binding.tvFlashOnValue.text = "${value.toInt()} ms"
                     // The label updates on every change, including values set from code. Only a

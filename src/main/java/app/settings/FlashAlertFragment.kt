@@ -198,12 +198,14 @@ class FlashAlertFragment : BaseFragment(
             if (!prefs.isShowRequestAutoStartPermission) {
                 // show dialog request auto start permission
                 prefs.isShowRequestAutoStartPermission = true
+                // Shown in this screen's manager (inside apply, a bare childFragmentManager is the
+                // dialog's own).
                 AutoStartPermissionDialog().apply {
                     dismissListener = {
                         showAction(MainAction.OpenAutoStartSetting)
                     }
                     show(
-                        childFragmentManager,
+                        this@FlashAlertFragment.childFragmentManager,
                         AutoStartPermissionDialog::class.java.name
                     )
                 }
@@ -220,7 +222,7 @@ class FlashAlertFragment : BaseFragment(
                         showAction(MainAction.OpenDrawOverlaySetting)
                     }
                     show(
-                        childFragmentManager,
+                        this@FlashAlertFragment.childFragmentManager,
                         AutoStartPermissionDialog::class.java.name
                     )
                 }

@@ -3,8 +3,12 @@ package app.belvivel
 import android.Manifest
 import android.hardware.camera2.CameraManager
 import android.provider.Settings
+import android.view.View
+import java.util.concurrent.TimeUnit
 import androidx.appcompat.widget.SwitchCompat
 import app.prefs.AppPreferences
+import app.ui.viewutil.lastClickTime
+import app.settings.flashsuccess.FlashSuccessFragment
 import com.elnetra.base.serviceflash3.Flash3Service
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.ui.MainAction
@@ -12,6 +16,7 @@ import com.elnetra.featuremain.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +45,20 @@ class FlashTypeSettingsTest {
         return activity to screen
     }
 
+    /** The debounce clock is global: leave it as a new app has it. */
+    @After
+    fun resetTaps() {
+        lastClickTime = 0L
+    }
+
+    /** A tap on a debounced view (setClickAction drops taps within 500 ms of the last one). */
+    private fun tap(view: View) {
+        lastClickTime = 0L
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        view.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
     private fun userToggle(switch: SwitchCompat) {
         switch.isPressed = true
         switch.performClick()
@@ -50,13 +69,98 @@ class FlashTypeSettingsTest {
     @Test
     fun turningTheCallTypeOnStoresTheFlagAndStartsTheService() {
         grantAll()
-        val (_, screen) = open(MainAction.IncomingCall)
+        val (activity, screen) = open(MainAction.IncomingCall)
         assertFalse(screen.binding.scMain.isChecked)
 
         userToggle(screen.binding.scMain)
 
         assertTrue(prefs.isOnFlashCall)
-        assertTrue(screen.binding.scMain.isChecked)
         assertEquals(Flash3Service::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        // The success screen follows (J12); its OK goes back.
+        val success = activity.supportFragmentManager.findFragmentById(R.id.main_feature_container) as FlashSuccessFragment
+        tap(success.requireView().findViewById(R.id.tv_ok))
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.main_feature_container) is FlashTypeSettingsFragment)
+    }
+
+    @Test
+    fun aSavedPatternStoresItsValuesForThatTypeOnly() {
+        val (activity, screen) = open(MainAction.SmsNotification)
+        tap(screen.binding.layoutFlashType)
+        val sheet = activity.binding.selectFlashModeView
+        assertEquals(R.id.rb_custom, sheet.binding.radioGroup.checkedRadioButtonId)
+
+        sheet.binding.radioGroup.check(R.id.rb_heartbeat)
+        tap(sheet.binding.btSave)
+        waitFor { prefs.smsFlashMode == "heartbeat" && prefs.smsFlashOnDuration == 500L && prefs.smsFlashOffDuration == 200L }
+
+        assertEquals(Triple("heartbeat", 500L, 200L), Triple(prefs.smsFlashMode, prefs.smsFlashOnDuration, prefs.smsFlashOffDuration))
+        assertEquals(Pair("custom", 50L), Pair(prefs.callFlashMode, prefs.callFlashOnDuration))
+        assertEquals(null, activity.viewModel.flashSheetType.value)
+        assertEquals(app.getString(R.string.all_vibration_mode_heartbeat), screen.binding.tvFlashMode.text.toString())
+    }
+
+    @Test
+    fun testRunBlinksTheTorchAndASecondTapStopsIt() {
+        val cameras = app.getSystemService(CameraManager::class.java)
+        shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
+        cameras.setTorchMode("0", false)
+        grantAll()
+        prefs.isOnFlashCall = true
+        prefs.callFlashMode = "ticktock"
+        val (_, screen) = open(MainAction.IncomingCall)
+
+        tap(screen.binding.btTestRun)
+        val seen = mutableSetOf<Boolean>()
+        repeat(60) { seen += shadowOf(cameras).getTorchMode("0"); Thread.sleep(10) }
+        assertEquals(setOf(true, false), seen)
+        assertEquals(app.getString(resources.R.string.all_stop), screen.binding.btTestRun.text.toString())
+
+        tap(screen.binding.btTestRun)
+        Thread.sleep(300)
+        assertFalse(shadowOf(cameras).getTorchMode("0"))
+        assertFalse(screen.binding.btTestRun.isSelected)
+    }
+
+    @Test
+    fun withoutNotificationAccessTheCallSwitchEndsOff() {
+        grantAll(listenerAccess = false)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().viewModel.sendAction(MainAction.IncomingCall)
+        ShadowLooper.idleMainLooper()
+        val screen = controller.get().supportFragmentManager.findFragmentByTag(MainActivity.FLASH_TYPE_SCREEN) as FlashTypeSettingsFragment
+
+        userToggle(screen.binding.scMain)
+        // The notification-access guide shows; its close button sends the user to the settings.
+        val guide = screen.childFragmentManager.fragments.single() as InstructionEnablePermissionDialog
+        tap(guide.requireView().findViewById(R.id.tv_close))
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(app).nextStartedActivity.action)
+
+        // Back without granting it: the switch and the flag are off.
+        controller.pause().resume()
+        ShadowLooper.idleMainLooper()
+        assertFalse(screen.binding.scMain.isChecked)
+        assertFalse(prefs.isOnFlashCall)
+    }
+
+    @Test
+    fun grantingNotificationAccessReturnsToTheApp() {
+        grantAll(listenerAccess = false)
+        val (activity, screen) = open(MainAction.IncomingCall)
+        ClickAction(screen, 1)()
+        ShadowLooper.idleMainLooper()
+        (screen.childFragmentManager.fragments.single() as InstructionEnablePermissionDialog).dismiss()
+        ShadowLooper.idleMainLooper()
+        shadowOf(app).nextStartedActivity
+
+        grantAll()
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        val reopen = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, reopen.component!!.className)
+        assertEquals(null, screen.blinkTimer)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 3000
+        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(20)
     }
 }
