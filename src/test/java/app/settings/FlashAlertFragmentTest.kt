@@ -1,12 +1,14 @@
 package app.settings
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.View
 import app.belvivel.FlashTypeSettingsFragment
 import app.dialog.AutoStartPermissionDialog
 import app.prefs.AppPreferences
 import app.ui.viewutil.lastClickTime
+import com.elnetra.base.BaseApp
 import com.elnetra.base.serviceflash3.Flash3Service
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.ui.MainActivity
@@ -68,5 +70,21 @@ class FlashAlertFragmentTest {
         tap(hub.binding.llIncomingCall)
         val screen = activity.supportFragmentManager.findFragmentById(R.id.main_feature_container) as FlashTypeSettingsFragment
         assertEquals(1, screen.incomingType)
+    }
+
+    @Test
+    fun anEnabledCallTypeAsksForTheNotificationPermission() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        prefs.isOnFlashCall = true
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openHub(activity)
+
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, prefs.countNotificationPermission)
+        BaseApp.isPermissionRequested = false
     }
 }

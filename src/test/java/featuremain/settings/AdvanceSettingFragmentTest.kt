@@ -1,6 +1,10 @@
 package featuremain.settings
 
+import android.widget.TextView
 import app.prefs.AppPreferences
+import app.ui.viewutil.lastClickTime
+import com.elnetra.featuremain.R
+import java.util.concurrent.TimeUnit
 import com.elnetra.featuremain.ui.MainAction
 import com.elnetra.featuremain.ui.MainActivity
 import org.junit.Assert.assertEquals
@@ -46,5 +50,21 @@ class AdvanceSettingFragmentTest {
             assertEquals("06:30", tvTimeEnd.text.toString())
             assertTrue(tvBatteryPercentage.text.contains("5"))
         }
+    }
+
+    @Test
+    fun theHelpIconShowsTheTipsAndCloseDismissesThem() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().viewModel.sendAction(MainAction.AdvanceSetting)
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        val screen = screen(controller)
+        screen.binding.imgHelp.performClick()
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        val tips = screen.childFragmentManager.fragments.single() as AlertGuideDialog
+        assertEquals("Tips", tips.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
+        tips.requireView().findViewById<TextView>(R.id.tv_close).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.childFragmentManager.fragments.isEmpty())
+        lastClickTime = 0L
     }
 }
