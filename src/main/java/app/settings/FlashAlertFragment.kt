@@ -32,7 +32,7 @@ import com.elnetra.base.serviceflash3.Flash3Service
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.ui.HomeViewModel
 import com.elnetra.featuremain.ui.MainAction
-import home.PelriTixViewModel
+import app.pelritix.viewmodel.PelriTixViewModel
 
 class FlashAlertFragment : BaseFragment(
     R.layout.fragment_flash_alert, 10

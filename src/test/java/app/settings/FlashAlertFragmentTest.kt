@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.View
+import androidx.fragment.app.Fragment
 import app.belvivel.FlashTypeSettingsFragment
 import app.dialog.AutoStartPermissionDialog
 import app.prefs.AppPreferences
@@ -43,10 +44,12 @@ class FlashAlertFragmentTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun openHub(activity: MainActivity): FlashAlertFragment {
-        activity.openScreen(FlashAlertFragment::class.java.name, null)
+    /** The flash-alert tab (page 1 of the home pager, shown at start). */
+    private fun hub(activity: MainActivity): FlashAlertFragment {
         ShadowLooper.idleMainLooper()
-        return activity.supportFragmentManager.findFragmentByTag(FlashAlertFragment::class.java.name) as FlashAlertFragment
+        fun find(fragments: List<Fragment>): FlashAlertFragment? =
+            fragments.firstNotNullOfOrNull { it as? FlashAlertFragment ?: find(it.childFragmentManager.fragments) }
+        return find(activity.supportFragmentManager.fragments)!!
     }
 
     @Test
@@ -54,21 +57,23 @@ class FlashAlertFragmentTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
         prefs.isOnFlashCall = true
         prefs.callFlashMode = "disco"
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
 
         // First visit: the auto-start guide shows once and opens its settings page.
-        val dialog = openHub(activity).childFragmentManager.fragments.single() as AutoStartPermissionDialog
+        val dialog = hub(activity).childFragmentManager.fragments.single() as AutoStartPermissionDialog
         assertEquals(Flash3Service::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         tap(dialog.binding.btnOpenSetting)
         assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadowOf(activity).nextStartedActivity.action)
 
-        val hub = openHub(activity)
+        controller.recreate()
+        val hub = hub(controller.get())
         assertTrue(hub.childFragmentManager.fragments.isEmpty())
         assertEquals(app.getString(R.string.all_disco), hub.binding.tvFlashModeCall.text.toString())
         assertTrue(hub.binding.tvFlashModeCall.isSelected)
 
         tap(hub.binding.llIncomingCall)
-        val screen = activity.supportFragmentManager.findFragmentById(R.id.main_feature_container) as FlashTypeSettingsFragment
+        val screen = controller.get().supportFragmentManager.findFragmentById(R.id.main_feature_container) as FlashTypeSettingsFragment
         assertEquals(1, screen.incomingType)
     }
 
@@ -78,7 +83,7 @@ class FlashAlertFragmentTest {
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
         prefs.isOnFlashCall = true
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        openHub(activity)
+        hub(activity)
 
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 
-import util.NetworkUtils;
+import app.network.NetworkStateKt;
 
 /**
  * Index 0 gives the target screen, 1 gives a show decision, 2 closes the flash sheet and any other
@@ -48,7 +48,7 @@ public final class MainActivityCallbacks implements Function0 {
                 if (mainActivity.getAppPreferences().getOpenCount() % 2 == 0
                         && !mainActivity.getAppPreferences().isPurchased()) {
                     show = !BaseApp.adsDisabled
-                            && NetworkUtils.isNetworkAvailable(mainActivity)
+                            && NetworkStateKt.isNetworkAvailable(mainActivity)
                             && kotlin.text.StringsKt.isBlank((String) mainActivity.getFlashModeFlow().getValue());
                 } else {
                     show = false;

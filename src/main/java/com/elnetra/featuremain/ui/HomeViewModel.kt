@@ -2,6 +2,7 @@ package com.elnetra.featuremain.ui
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
+import app.base.viewmodel.BaseViewModel
 import app.flash.VibrationPattern
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -23,7 +24,7 @@ import viewmodel.FeatureMainConstants
 open class HomeViewModel @Inject constructor(
     application: Application,
     handle: SavedStateHandle,
-) : home.HomeViewModel(application, handle), FeatureMainConstants {
+) : home.HomeViewModel(application, handle), FeatureMainConstants, BaseViewModel {
 
     private val actionChannel = Channel<MainAction>(Channel.UNLIMITED)
 
@@ -52,9 +53,6 @@ open class HomeViewModel @Inject constructor(
     /** The flash mode saved in the flash-mode sheet, for the alert-type screen that opened it. */
     val flashModeSaved = MutableSharedFlow<VibrationPattern>(extraBufferCapacity = 1)
 
-    /** Asks the shared screens to re-read their state. */
-    val effect = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-
     /**
      * Changes of an alert type for the screens that show them: Triple(type 1 call / 2 SMS / 3 apps,
      * on, flash-mode key), as the flash-alert tab's rows take it (SettingsStateAction kind 6).
@@ -64,6 +62,14 @@ open class HomeViewModel @Inject constructor(
     /** The torch-on state shown on the flash-alert tab. */
     @JvmField
     val flashOnState = MutableStateFlow(false)
+
+    /** The flashlight tab: false turns its torch off (an event; nothing is replayed to a new view). */
+    val flashOnFlow = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+
+    /** The flashlight tab's ad state: a full-screen ad is showing, overlay permission, inline ad ready. */
+    var isAdPlaying = false
+    var isDrawOverlayAccepted = false
+    var shouldLoadInlineAd = false
 
     /** The home tab shown when the flash-on state was last computed. */
     @JvmField
@@ -103,4 +109,17 @@ open class HomeViewModel @Inject constructor(
     fun onBackAdClosed() = navigateBack()
     fun onAdClosed() = navigateBack()
     fun resetState() = navigateBack()
+
+    /** The settings screen's back interstitial closed (or none was shown): leave the screen. */
+    fun refresh() = navigateBack()
+
+    /** The home tabs re-read their state (the service guide closed); observed on [refreshEvents]. */
+    val refreshEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** The same events under the name the alert-type screen observes (it re-reads its state). */
+    val effect: MutableSharedFlow<Unit> get() = refreshEvents
+
+    fun refreshState() {
+        refreshEvents.tryEmit(Unit)
+    }
 }
