@@ -209,13 +209,12 @@ class FlashAlertFragment : BaseFragment(
                         AutoStartPermissionDialog::class.java.name
                     )
                 }
-                // Returning here, as at the overlay check below, leaves the flash labels and the
-                // guide row unrefreshed on this pass.
-                return
+                // One dialog a pass: the overlay check waits; the flash labels and the guide row
+                // below are still refreshed.
             }
             // This dialog has no stored flag, so it is shown again on every pass while the service
             // runs without overlay permission.
-            if (ServiceState.getInstance().isServiceGeneralRunning && !requireContext().isFloatingWindowGranted) {
+            else if (ServiceState.getInstance().isServiceGeneralRunning && !requireContext().isFloatingWindowGranted) {
                 // show dialog request access on top draw
                 AutoStartPermissionDialog().apply {
                     dismissListener = {
@@ -226,7 +225,6 @@ class FlashAlertFragment : BaseFragment(
                         AutoStartPermissionDialog::class.java.name
                     )
                 }
-                return
             }
         }
 
