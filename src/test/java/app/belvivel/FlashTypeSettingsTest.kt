@@ -143,6 +143,18 @@ class FlashTypeSettingsTest {
     }
 
     @Test
+    fun theSmsTypeWithoutPhoneStateAsksForIt() {
+        val (activity, screen) = open(MainAction.SmsNotification)
+        userToggle(screen.binding.scMain)
+        assertTrue(prefs.isOnFlashNotification)
+
+        val sheet = screen.childFragmentManager.fragments.single() as PermissionBottomSheet
+        sheet.requireView().findViewById<View>(R.id.bt_permission_allow).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(Manifest.permission.READ_PHONE_STATE), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+    }
+
+    @Test
     fun grantingNotificationAccessReturnsToTheApp() {
         grantAll(listenerAccess = false)
         val (activity, screen) = open(MainAction.IncomingCall)
