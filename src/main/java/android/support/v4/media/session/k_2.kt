@@ -1,5 +1,6 @@
 package android.support.v4.media.session
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
@@ -8,12 +9,17 @@ import kotlinx.coroutines.launch
 
 /**
  * The coroutine-launch helper the screens call as `k_2.I(owner) { ... }` (also `J`, `K`): runs
- * [block] in [owner]'s lifecycleScope (main thread, cancelled when the owner is destroyed), the
- * `owner.lifecycleScope.launch { }` of the original code.
+ * [block] on the main thread in [owner]'s lifecycle scope, the `lifecycleScope.launch { }` of the
+ * original code. For a fragment whose view exists it is the view's lifecycle, so a screen replaced
+ * while the block waits (the alert-type screen's 500 ms switch lock) ends the block instead of letting
+ * it touch a destroyed view.
  */
 object k_2 {
     @JvmStatic
-    fun I(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job = owner.lifecycleScope.launch(block = block)
+    fun I(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job {
+        val scopeOwner = (owner as? Fragment)?.let { if (it.view != null) it.viewLifecycleOwner else it } ?: owner
+        return scopeOwner.lifecycleScope.launch(block = block)
+    }
 
     @JvmStatic
     fun J(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job = I(owner, block)
