@@ -1,5 +1,6 @@
 package com.elnetra.featuremain.ui
 
+import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import app.base.viewmodel.BaseViewModel
@@ -100,6 +101,9 @@ open class HomeViewModel @Inject constructor(
         closeVibrationSheet()
     }
 
+    /** Opens the advanced settings screen (the ringtone screen's toolbar icon). */
+    fun gotoAdvancedSettingFragment(activity: Activity) = sendAction(MainAction.AdvanceSetting)
+
     /** Back from a screen on top of the home screen. */
     fun navigateBack() {
         sendAction(MainAction.ActionBack)
@@ -109,6 +113,14 @@ open class HomeViewModel @Inject constructor(
     fun onBackAdClosed() = navigateBack()
     fun onAdClosed() = navigateBack()
     fun resetState() = navigateBack()
+
+    // The same continuation under the names the more-tools screens call after their back ad
+    // (LightBulb onActionClicked, strobe e()).
+    fun onActionClicked() = navigateBack()
+    fun e() = navigateBack()
+
+    /** The LED-text settings shared by the LED editor and the full-screen LED. */
+    var uiState = calnoria.HomeUiState()
 
     /** The settings screen's back interstitial closed (or none was shown): leave the screen. */
     fun refresh() = navigateBack()

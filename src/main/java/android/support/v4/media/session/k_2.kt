@@ -4,17 +4,23 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
- * The coroutine-launch helper the screens call as `k_2.I(owner) { ... }` (also `J`, `K`): runs
- * [block] on the main thread in [owner]'s lifecycle scope, the `lifecycleScope.launch { }` of the
- * original code. For a fragment whose view exists it is the view's lifecycle, so a screen replaced
- * while the block waits (the alert-type screen's 500 ms switch lock) ends the block instead of letting
- * it touch a destroyed view.
+ * Coroutine-launch helpers the screens call under this shrunk name (the project's own missing
+ * piece): `k_2.I(owner) { ... }` (also `J`, `K`) runs a block in the owner's lifecycleScope, the
+ * `owner.lifecycleScope.launch { }` of the original code; `k_2.k(owner, block)` runs a step on the
+ * main thread from inside a coroutine.
  */
 object k_2 {
+    /**
+     * Runs [block] on the main thread in [owner]'s scope; for a fragment with a view, its view's
+     * scope, so the block ends with the view it draws on (the strobe's screen loop; the alert-type
+     * screen's 500 ms switch lock when the success screen replaces it).
+     */
     @JvmStatic
     fun I(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job {
         val scopeOwner = (owner as? Fragment)?.let { if (it.view != null) it.viewLifecycleOwner else it } ?: owner
@@ -26,4 +32,11 @@ object k_2 {
 
     @JvmStatic
     fun K(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job = I(owner, block)
+
+    /**
+     * From a coroutine: runs [block] on the main thread (given [owner]) and returns its result;
+     * the ringtone save shows its success dialog this way once the file is in the media store.
+     */
+    suspend fun k(owner: LifecycleOwner, block: (Any?) -> Any?): Any? =
+        withContext(Dispatchers.Main) { block(owner) }
 }
