@@ -223,6 +223,10 @@ class FlashTypeSettingsFragment :
         binding.sliderFlashOn.addOnChangeListener(SliderChangeListener(this, 0))
         binding.sliderFlashOff.addOnChangeListener(SliderChangeListener(this, 1))
         binding.sliderBlinkTimes.addOnChangeListener(SliderChangeListener(this, 2))
+        // The labels show the values already set (the sliders were filled before their listeners).
+        listOf(binding.sliderFlashOn, binding.sliderFlashOff, binding.sliderBlinkTimes).forEachIndexed { kind, slider ->
+            SliderChangeListener(this, kind).onValueChange(slider, slider.value, false)
+        }
 
         // The selected state of btTestRun records whether a test is running. A second tap stops
         // the test (ClickAction kind 0).

@@ -71,6 +71,7 @@ class FlashTypeSettingsTest {
         grantAll()
         val (activity, screen) = open(MainAction.IncomingCall)
         assertFalse(screen.binding.scMain.isChecked)
+        assertEquals("50 ms", screen.binding.tvFlashOnValue.text.toString())
 
         userToggle(screen.binding.scMain)
 
