@@ -78,7 +78,10 @@ class LaunchApp {
             println(">>> tap $name")
             // At a user's pace: past the app's 500 ms guard against double taps (setClickAction).
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+            // Pressed during the click, as under a finger: switches act only on a user's press.
+            view.isPressed = true
             view.performClick()
+            view.isPressed = false
             runAndFollow()
             report("tap-$name")
         }
