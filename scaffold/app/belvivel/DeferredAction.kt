@@ -1,8 +1,8 @@
 // TEMPORARY build scaffold, not a stand-in for outside code: the first commit's
 // src/main/java/app/belvivel/DeferredAction.kt casts its target to the notification-access guide,
 // intro, splash, more-tools, toolbar and ringtone screens (kinds 0-7), so it can only join the build
-// with all of them. This file repeats exactly the kinds the screens in the build use (1: intro v2;
-// 5-7: ringtone). When the real file compiles, list it in pom.xml and delete this file and its pom
+// with all of them. This file repeats exactly the kinds the screens in the build use (0: the
+// notification-access guide; 1: intro v2; 5-7: ringtone). When the real file compiles, list it in pom.xml and delete this file and its pom
 // line.
 package app.belvivel
 
@@ -10,6 +10,7 @@ import analytics.EventLogger
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import android.support.v4.media.session.k_2
 import app.dialog.AlertSuccessRingtoneDialog
 import app.dialog.SaveFileDialog
 import app.dialog.WriteSettingPermissionDialog
@@ -28,6 +29,19 @@ class DeferredAction(
 
     override fun invoke(): Any? {
         return when (kind) {
+            0 -> {
+                target as InstructionEnablePermissionDialog
+                extra as FlashTypeSettingsFragment
+                target.startActivity(
+                    Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS).apply {
+                        flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    }
+                )
+                k_2.I(extra, WaitForNotificationAccess(target, null))
+                extra.blinkTimer = PermissionCheckTimer(extra).start()
+                Unit
+            }
+
             1 -> {
                 target as IntroV2Activity
                 extra as IntroPageAdapter

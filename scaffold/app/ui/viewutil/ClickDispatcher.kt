@@ -1,8 +1,9 @@
 // TEMPORARY build scaffold, not a stand-in for outside code: the first commit's
 // src/main/java/app/ui/viewutil/ClickDispatcher.kt casts its target to a dozen screens (rating sheet,
 // LED text, lighting effects, more tools, date picker...), so it can only join the build with them.
-// ViewUtils.kt (setClickAction) needs ClickDispatcher kind 0 now, and the rating sheet
-// (RateStarBottomSheet) its kind 12 (the last branch). This file repeats exactly those kinds; when the
+// ViewUtils.kt (setClickAction) needs ClickDispatcher kind 0 now, the rating sheet
+// (RateStarBottomSheet) its kind 12 (the last branch) and AdvanceSettingFragment's toolbar kind 4
+// (issue 6). This file repeats exactly those kinds; when the
 // real ClickDispatcher.kt compiles, list it in pom.xml and delete this file and its pom line.
 package app.ui.viewutil
 
@@ -15,6 +16,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import android.widget.Toast
 import app.network.isNetworkAvailable
+import app.pelritix.BaseFragment as DetailFragment
 import app.rating.RateStarBottomSheet
 import com.elnetra.base.R
 
@@ -31,6 +33,10 @@ class ClickDispatcher(
                     action()
                     lastClickTime = SystemClock.elapsedRealtime()
                 }
+            }
+
+            4 -> {
+                (target as DetailFragment).navigateBack()
             }
 
             in 1..11 -> error("ClickDispatcher kind $kind needs the first commit's ClickDispatcher.kt in the build")

@@ -32,7 +32,7 @@ import com.elnetra.base.serviceflash3.Flash3Service
 import com.elnetra.featuremain.R
 import com.elnetra.featuremain.ui.HomeViewModel
 import com.elnetra.featuremain.ui.MainAction
-import home.PelriTixViewModel
+import app.pelritix.viewmodel.PelriTixViewModel
 
 class FlashAlertFragment : BaseFragment(
     R.layout.fragment_flash_alert, 10
@@ -43,6 +43,9 @@ class FlashAlertFragment : BaseFragment(
     private val homeViewModel: HomeViewModel by activityViewModels()
 
     val viewModel get() = homeViewModel
+
+    /** The same view model, as PermissionOrSearchFunction reads it. */
+    val flashAlertViewModel: Lazy<HomeViewModel> get() = lazyOf(homeViewModel)
 
     override val featureType = ScreenType.FLASH_ALERT
 
@@ -62,7 +65,7 @@ class FlashAlertFragment : BaseFragment(
                 prefs.isSelectServiceHowSaveBattery
     }
 
-    companion object
+    companion object {}
 
     override fun loadAdPlacements() {
         navigator.loadAdNative(requireActivity(), "flash_alert_inline")
@@ -195,33 +198,33 @@ class FlashAlertFragment : BaseFragment(
             if (!prefs.isShowRequestAutoStartPermission) {
                 // show dialog request auto start permission
                 prefs.isShowRequestAutoStartPermission = true
+                // Shown in this screen's manager (inside apply, a bare childFragmentManager is the
+                // dialog's own).
                 AutoStartPermissionDialog().apply {
                     dismissListener = {
                         showAction(MainAction.OpenAutoStartSetting)
                     }
                     show(
-                        childFragmentManager,
+                        this@FlashAlertFragment.childFragmentManager,
                         AutoStartPermissionDialog::class.java.name
                     )
                 }
-                // Returning here, as at the overlay check below, leaves the flash labels and the
-                // guide row unrefreshed on this pass.
-                return
+                // One dialog a pass: the overlay check waits; the flash labels and the guide row
+                // below are still refreshed.
             }
             // This dialog has no stored flag, so it is shown again on every pass while the service
             // runs without overlay permission.
-            if (ServiceState.getInstance().isServiceGeneralRunning && !requireContext().isFloatingWindowGranted) {
+            else if (ServiceState.getInstance().isServiceGeneralRunning && !requireContext().isFloatingWindowGranted) {
                 // show dialog request access on top draw
                 AutoStartPermissionDialog().apply {
                     dismissListener = {
                         showAction(MainAction.OpenDrawOverlaySetting)
                     }
                     show(
-                        childFragmentManager,
+                        this@FlashAlertFragment.childFragmentManager,
                         AutoStartPermissionDialog::class.java.name
                     )
                 }
-                return
             }
         }
 

@@ -4,9 +4,11 @@ import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import app.base.viewmodel.BaseViewModel
+import app.flash.VibrationPattern
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
+import haptics.HapticMode
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,6 +43,23 @@ open class HomeViewModel @Inject constructor(
     /** The vibration-mode sheet: open or closed. */
     val vibrationSheetOpen = MutableStateFlow(false)
 
+    /**
+     * The flash-mode sheet as MainActivity's StateCollector shows it: (flash mode checked, vibration
+     * mode); a null flash mode hides the sheet. [vibrationBottomState] is the same for the
+     * vibration-mode sheet (a null vibration mode hides it).
+     */
+    val bottomState = MutableStateFlow<Pair<VibrationPattern?, HapticMode?>>(Pair(null, null))
+    val vibrationBottomState = MutableStateFlow<Pair<VibrationPattern?, HapticMode?>>(Pair(null, null))
+
+    /** The flash mode saved in the flash-mode sheet, for the alert-type screen that opened it. */
+    val flashModeSaved = MutableSharedFlow<VibrationPattern>(extraBufferCapacity = 1)
+
+    /**
+     * Changes of an alert type for the screens that show them: Triple(type 1 call / 2 SMS / 3 apps,
+     * on, flash-mode key), as the flash-alert tab's rows take it (SettingsStateAction kind 6).
+     */
+    val uiEvents = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+
     /** The torch-on state shown on the flash-alert tab. */
     @JvmField
     val flashOnState = MutableStateFlow(false)
@@ -57,20 +76,24 @@ open class HomeViewModel @Inject constructor(
     @JvmField
     var currentPage = 1
 
-    fun openFlashSheet(incomingType: Int) {
+    fun openFlashSheet(incomingType: Int, current: VibrationPattern = VibrationPattern.Default) {
         flashSheetType.value = incomingType
+        bottomState.value = Pair(current, bottomState.value.second)
     }
 
     fun closeFlashSheet() {
         flashSheetType.value = null
+        bottomState.value = Pair(null, bottomState.value.second)
     }
 
-    fun openVibrationSheet() {
+    fun openVibrationSheet(current: HapticMode = HapticMode.Default) {
         vibrationSheetOpen.value = true
+        vibrationBottomState.value = Pair(vibrationBottomState.value.first, current)
     }
 
     fun closeVibrationSheet() {
         vibrationSheetOpen.value = false
+        vibrationBottomState.value = Pair(vibrationBottomState.value.first, null)
     }
 
     fun closeAllSheets() {
@@ -88,6 +111,8 @@ open class HomeViewModel @Inject constructor(
 
     /** A back interstitial closed (or none was shown): go back. */
     fun onBackAdClosed() = navigateBack()
+    fun onAdClosed() = navigateBack()
+    fun resetState() = navigateBack()
 
     // The same continuation under the names the more-tools screens call after their back ad
     // (LightBulb onActionClicked, strobe e()).
@@ -102,6 +127,9 @@ open class HomeViewModel @Inject constructor(
 
     /** The home tabs re-read their state (the service guide closed); observed on [refreshEvents]. */
     val refreshEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** The same events under the name the alert-type screen observes (it re-reads its state). */
+    val effect: MutableSharedFlow<Unit> get() = refreshEvents
 
     fun refreshState() {
         refreshEvents.tryEmit(Unit)

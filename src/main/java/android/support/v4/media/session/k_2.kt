@@ -16,21 +16,22 @@ import kotlinx.coroutines.withContext
  * main thread from inside a coroutine.
  */
 object k_2 {
+    /**
+     * Runs [block] on the main thread in [owner]'s scope; for a fragment with a view, its view's
+     * scope, so the block ends with the view it draws on (the strobe's screen loop; the alert-type
+     * screen's 500 ms switch lock when the success screen replaces it).
+     */
     @JvmStatic
-    fun I(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job = owner.lifecycleScope.launch(block = block)
+    fun I(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job {
+        val scopeOwner = (owner as? Fragment)?.let { if (it.view != null) it.viewLifecycleOwner else it } ?: owner
+        return scopeOwner.lifecycleScope.launch(block = block)
+    }
 
     @JvmStatic
     fun J(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job = I(owner, block)
 
-    /**
-     * Runs [block] on the main thread in [owner]'s scope; for a fragment with a view, its view's
-     * scope, so the block ends with the view it draws on (the strobe's screen loop).
-     */
     @JvmStatic
-    fun K(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job {
-        val scopeOwner = (owner as? Fragment)?.let { if (it.view != null) it.viewLifecycleOwner else it } ?: owner
-        return scopeOwner.lifecycleScope.launch(block = block)
-    }
+    fun K(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit): Job = I(owner, block)
 
     /**
      * From a coroutine: runs [block] on the main thread (given [owner]) and returns its result;
