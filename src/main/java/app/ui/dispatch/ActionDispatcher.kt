@@ -1,6 +1,6 @@
 package app.ui.dispatch
 
-import alerts.ConfirmDialog
+import featuremain.settings.AlertGuideDialog as ConfirmDialog
 import android.content.Intent
 import android.hardware.SensorManager
 import android.net.Uri
@@ -32,7 +32,7 @@ import com.elnetra.featuremain.ui.customview.SelectVibrationModeView
 import com.elnetra.pelritix.customview.ServiceItemAppOtherLayout
 import common.Helpers
 import configuration.RemoteConfigHost
-import constants.FeatureMainConstants
+import viewmodel.FeatureMainConstants
 import flashlight.FlashlightFragment
 import admanager.AdvancedNavigator
 import panel.PanelScreen
@@ -85,7 +85,7 @@ class ActionDispatcher(
                 return Unit
             }
             10 -> {
-                (target as SplashActivity).openNextScreen()
+                (target as SplashActivity).navigateIfReady()
                 return Unit
             }
             11 -> return ((target as RemoteConfigScreen).remoteConfigRepository as ItemRepository).currentConfig().value
