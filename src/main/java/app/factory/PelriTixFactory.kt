@@ -6,8 +6,8 @@ import app.background.inflate.FragmentAsyncInflater
 import app.db.driver.ConnectionOpener
 import app.db.driver.SqliteDriverConnection
 import app.db.factory.DriverFactory
-import app.belvivel.ClickAction
-import app.belvivel.DeferredAction
+import app.belvivel.AccessReadNotificationDialog as ClickAction
+import app.belvivel.InstructionEnablePermissionDialog as DeferredAction
 import app.settings.flashsuccess.FlashSuccessFragment
 import com.elnetra.base.customviews.shimmer.ShimmerFull
 import com.elnetra.base.customviews.shimmer.ShimmerFullCtaRight
@@ -73,7 +73,7 @@ class PelriTixFactory(private val target: Any, private val kind: Int) : () -> An
             val dialog = target as ClickAction
             // binding may be null. The callback, when present, runs before dismiss, and dismiss
             // runs either way.
-            dialog.binding?.invoke()
+            dialog.dismissListener?.invoke()
             dialog.dismiss()
             // Unit marks the kinds that run only for their effect.
             Unit
@@ -81,7 +81,7 @@ class PelriTixFactory(private val target: Any, private val kind: Int) : () -> An
         21 -> {
             // This has the same order as kind 20, so a null binding still dismisses.
             val dialog = target as DeferredAction
-            dialog.binding?.invoke()
+            dialog.dismissListener?.invoke()
             dialog.dismiss()
             Unit
         }

@@ -25,7 +25,7 @@ class FragmentAsyncInflater(fragment: Fragment) : LifecycleEventObserver {
      * This is declared after inflaterLazy but read only when the lazy is first used, which is
      * after construction.
      */
-    private val context = fragment.requireContext()
+    val context = fragment.requireContext()
 
     init {
         // viewLifecycleOwner throws if the fragment has no view yet, so create this only after the
