@@ -40,12 +40,23 @@ public final class FragmentFlashAlertBinding implements ViewBinding {
     @NonNull
     public final MaterialTextView tvRequestNotificationPermission;
 
+    /**
+     * The alert-type rows under the names SettingsStateAction 5 enables and dims (the hub has no
+     * option/confirm panel of its own: call, SMS and apps take those names).
+     */
+    public final RelativeLayout leftOption;
+    public final RelativeLayout rightOption;
+    public final RelativeLayout confirmButton;
+
     public FragmentFlashAlertBinding(@NonNull NestedScrollView rootView, @NonNull BannerNativeContainerLayout layoutBannerNative, @NonNull MaterialTextView llAdvancedSetting, @NonNull RelativeLayout llAppNotification, @NonNull RelativeLayout llIncomingCall, @NonNull MaterialTextView llPelriTix, @NonNull RelativeLayout llSmsNotification, @NonNull MaterialTextView tvFlashModeApp, @NonNull MaterialTextView tvFlashModeCall, @NonNull MaterialTextView tvFlashModeSms, @NonNull MaterialTextView tvRequestNotificationPermission) {
         this.rootView = rootView;
         this.layoutBannerNative = layoutBannerNative;
         this.llAdvancedSetting = llAdvancedSetting;
         this.llAppNotification = llAppNotification;
         this.llIncomingCall = llIncomingCall;
+        this.leftOption = llIncomingCall;
+        this.rightOption = llSmsNotification;
+        this.confirmButton = llAppNotification;
         this.llPelriTix = llPelriTix;
         this.llSmsNotification = llSmsNotification;
         this.tvFlashModeApp = tvFlashModeApp;

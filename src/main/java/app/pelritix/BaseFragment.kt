@@ -133,6 +133,7 @@ abstract class BaseFragment(@LayoutRes val layoutId: Int, val kind: Int = 0) : F
     fun handleInterstitialResult(result: Any?, placementKey: String, next: (Int) -> Any?) = onFullscreenResource(result, placementKey, next)
     fun bindStep(result: Any?, placementKey: String, next: (Int) -> Any?) = onFullscreenResource(result, placementKey, next)
     fun handleInterstitial(result: Any?, placementKey: String, next: (Int) -> Any?) = onFullscreenResource(result, placementKey, next)
+    fun bindAdAction(result: Any?, placementKey: String, next: (Int) -> Any?) = onFullscreenResource(result, placementKey, next)
     fun onInterstitialResource(result: Any?, placementKey: String, next: (Int) -> Any?) = onFullscreenResource(result, placementKey, next)
     fun loadInterstitial(result: Any?, placementKey: String, next: (Int) -> Any?) = onFullscreenResource(result, placementKey, next)
     fun handleSalesAdStructureCommand(result: Any?, placementKey: String, next: (Int) -> Any?) = onFullscreenResource(result, placementKey, next)
