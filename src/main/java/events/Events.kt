@@ -24,3 +24,6 @@ class SdkMessage private constructor(val parts: List<Any>) {
         fun newBuilder() = Builder()
     }
 }
+
+/** An event handed to a listener registry (SwitchLambda 8). */
+interface ListenerEvent

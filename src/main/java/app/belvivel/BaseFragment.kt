@@ -11,6 +11,8 @@ import dialogs.BaseDialogFragment
  */
 open class BaseFragment(@LayoutRes layoutId: Int, kind: Int = 0) : BaseDialogFragment(layoutId, kind) {
     var dismissListener: (() -> Any?)? = null
+    /** Run by a cancel button before the dialog closes (ClickDispatcher 6). */
+    var onCancel: (() -> Any?)? = null
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)

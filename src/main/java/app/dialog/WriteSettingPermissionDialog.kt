@@ -10,10 +10,15 @@ import app.resources.LayoutIds
 import app.resources.ResourceIds
 import viewbinding.ViewBindingDelegate
 import app.work.NavigationHelper
+import app.ringtone.RingtoneFromTextFragment
 import com.elnetra.featuremain.databinding.DialogRequestPermissionWriteSettingBinding
 
 class WriteSettingPermissionDialog : BaseSettingsDialog(LayoutIds.dialog_request_permission_write_setting, 8) {
     var dismissListener: (() -> Any?)? = null
+    /** The same callback under ClickDispatcher 7's name. */
+    var onDismissed by this::dismissListener
+    /** The ringtone screen's view model (the dialog's only host): ClickDispatcher 7 resets its request. */
+    val viewModel get() = (requireParentFragment() as RingtoneFromTextFragment).fromTextViewModel
     /**
      * tv_message and tv_title only need to exist; the binding keeps the card root and tv_ok. id
      * tracks the current lookup so the error names the missing view.

@@ -38,6 +38,9 @@ class LightingEffectsFragment : BaseFragment(LayoutIds.fragment_lighting_effects
     private var lightingEffectAdapter: LightingEffectAdapter by AutoClearedValue(this)
 
     private var job: Job? = null
+    /** The effect's loop and the flash under ClickDispatcher 9's names. */
+    var effectJob by this::job
+    val effectController get() = flashController()
 
     override val featureType: FeatureType = FeatureType.LIGHTING_EFFECTS
 

@@ -4,10 +4,11 @@ import android.view.Window
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import app.dialog.DialogViewModelOwner
+import app.dialog.NotificationAccessDialog
 import app.belvivel.FlashTypeSettingsFragment
 import app.ringtone.RingtoneFromTextFragment
 import app.selectapp.SelectAppFragment
-import app.service.guide.SaveBatteryGuideFragment
+import app.service.guide.PelriTixFragment as SaveBatteryGuideFragment
 import app.service.guide2.PelriTixWhyAppNotAlertFragment
 import app.pelritix.permission.PermissionNeededFragment
 import app.lormeren.PelriTixBatterySavingFragment

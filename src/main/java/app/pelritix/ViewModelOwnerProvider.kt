@@ -2,13 +2,15 @@ package app.pelritix
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStoreOwner
-import app.flashlight.ActivityStoreProvider as FlashlightActivityStoreProvider
+import flashlight.ActivityStoreProvider as FlashlightActivityStoreProvider
 import app.belvivel.ActivityStoreProvider
+import app.pelritix.permission.ParentFragmentAction
+import app.service.guide2.PelriTixLambda
 import pelritix.PelriTixClickHandler
 import app.pelritix.viewmodel.PelriTixFactoryOwner
 import app.support.DelayedAction
 import app.ui.dispatch.ActionDispatcher
-import app.version.Version
+import version.Version
 import app.viewmodel.ActivityUtils
 import app.ringtone.ActivityViewModelSupplier
 import app.selectapp.OwnerProvider

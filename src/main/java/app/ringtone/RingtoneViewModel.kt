@@ -46,6 +46,15 @@ class RingtoneViewModel : ViewModel() {
             synthesisJob = value
         }
 
+    /** The save's job under the name the write-settings dialog cancels it by (ClickDispatcher 7). */
+    var job by this::synthesisJob
+
+    /** The write-settings request is given up: neither a save retry nor a name refresh waits for it. */
+    fun resetState() {
+        isRetryToSpeech = false
+        isShowRingtone = false
+    }
+
     /** Counts the save progress from 0 to 99, one step every [delayMillis] ms. */
     suspend fun updateProgress(delayMillis: Long) = coroutineScope {
         RepeatingCountCoroutine(delayMillis, this@RingtoneViewModel).run(this)

@@ -6,8 +6,11 @@ import app.resources.R
 import app.ui.viewutil.gone
 import app.ui.viewutil.invisible
 import app.ui.viewutil.visible
-import app.util.enterLightMode
-import app.util.exitLightMode
+import display.DisplayUtils.enterScreenMode as enterLightMode
+import display.DisplayUtils.exitScreenMode as exitLightMode
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -48,17 +51,17 @@ class TrafficAction(
                         binding.redLightImage.invisible()
                         binding.yellowLightImage.invisible()
                         binding.greenLightImage.invisible()
-                        // Shows the step at mode modulo the sequence size, so presses wrap around.
-                        // With 3 steps and mode 4, step 1 is shown. An empty sequence makes the
+                        // Shows the step at lightStep modulo the sequence size, so presses wrap around.
+                        // With 3 steps and lightStep 4, step 1 is shown. An empty sequence makes the
                         // modulo throw.
-                        for (position in navigator.value[mode % navigator.value.size].visiblePositions) {
+                        for (position in trafficSteps.value[lightStep % trafficSteps.value.size].visiblePositions) {
                             when (position) {
                                 TrafficPosition.TOP -> binding.redLightImage.visible()
                                 TrafficPosition.MIDDLE -> binding.yellowLightImage.visible()
                                 TrafficPosition.BOTTOM -> binding.greenLightImage.visible()
                             }
                         }
-                        mode++
+                        lightStep++
                     }
                 }
             }
@@ -81,39 +84,39 @@ class TrafficAction(
                         binding.redLightImage.invisible()
                         binding.yellowLightImage.invisible()
                         binding.greenLightImage.invisible()
-                        // Same wrap-around as the manual press: the step is mode modulo the
+                        // Same wrap-around as the manual press: the step is lightStep modulo the
                         // sequence size.
-                        for (position in navigator.value[mode % navigator.value.size].visiblePositions) {
+                        for (position in trafficSteps.value[lightStep % trafficSteps.value.size].visiblePositions) {
                             when (position) {
                                 TrafficPosition.TOP -> binding.redLightImage.visible()
                                 TrafficPosition.MIDDLE -> binding.yellowLightImage.visible()
                                 TrafficPosition.BOTTOM -> binding.greenLightImage.visible()
                             }
                         }
-                        mode++
+                        lightStep++
                     }
                 }
             }
             else -> with(owner) {
                 enterLightMode(requireActivity())
-                // Starting resets mode to 1, so the first press shows the step at index 1 rather
+                // Starting resets lightStep to 1, so the first press shows the step at index 1 rather
                 // than 0.
-                mode = 1
+                lightStep = 1
                 if (binding.layoutTrafficLight.isSelected) {
                     binding.redLightImage.visible()
                     binding.yellowLightImage.invisible()
                     binding.greenLightImage.invisible()
                     // In traffic type each lamp gets its own colour drawable.
-                    E5.a_2.a(this).t(R.drawable.ic_traffic_light_red).U().R(S1.p_2.a).P(b2.c_2.b()).J(binding.redLightImage)
-                    E5.a_2.a(this).t(R.drawable.ic_traffic_light_yellow).U().R(S1.p_2.a).P(b2.c_2.b()).J(binding.yellowLightImage)
-                    E5.a_2.a(this).t(R.drawable.ic_traffic_light_green).U().R(S1.p_2.a).P(b2.c_2.b()).J(binding.greenLightImage)
+                    Glide.with(this).load(R.drawable.ic_traffic_light_red).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(DrawableTransitionOptions.withCrossFade()).into(binding.redLightImage)
+                    Glide.with(this).load(R.drawable.ic_traffic_light_yellow).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(DrawableTransitionOptions.withCrossFade()).into(binding.yellowLightImage)
+                    Glide.with(this).load(R.drawable.ic_traffic_light_green).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(DrawableTransitionOptions.withCrossFade()).into(binding.greenLightImage)
                     if (binding.tvModeAuto.isSelected) {
                         // Cycles through the traffic sequence until the job is cancelled.
                         loadJob = viewLifecycleOwner.lifecycleScope.launch {
                             while (isActive) {
                                 // Each step stays lit for its own delay. The loop runs on the view
                                 // lifecycle scope, so destroying the view cancels it.
-                                for (auto in navigator.value) {
+                                for (auto in trafficSteps.value) {
                                     binding.redLightImage.invisible()
                                     binding.yellowLightImage.invisible()
                                     binding.greenLightImage.invisible()
@@ -137,14 +140,14 @@ class TrafficAction(
                     binding.redLightImage.visible()
                     binding.greenLightImage.invisible()
                     if (binding.viewColorRed.isSelected) {
-                        E5.a_2.a(this).t(R.drawable.ic_traffic_light_red).U().R(S1.p_2.a).P(b2.c_2.b()).J(binding.redLightImage)
-                        E5.a_2.a(this).t(R.drawable.ic_traffic_light_red).U().R(S1.p_2.a).P(b2.c_2.b()).J(binding.greenLightImage)
+                        Glide.with(this).load(R.drawable.ic_traffic_light_red).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(DrawableTransitionOptions.withCrossFade()).into(binding.redLightImage)
+                        Glide.with(this).load(R.drawable.ic_traffic_light_red).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(DrawableTransitionOptions.withCrossFade()).into(binding.greenLightImage)
                     } else if (binding.viewColorYellow.isSelected) {
-                        E5.a_2.a(this).t(R.drawable.ic_traffic_light_yellow).U().R(S1.p_2.a).P(b2.c_2.b()).J(binding.redLightImage)
-                        E5.a_2.a(this).t(R.drawable.ic_traffic_light_yellow).U().R(S1.p_2.a).P(b2.c_2.b()).J(binding.greenLightImage)
+                        Glide.with(this).load(R.drawable.ic_traffic_light_yellow).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(DrawableTransitionOptions.withCrossFade()).into(binding.redLightImage)
+                        Glide.with(this).load(R.drawable.ic_traffic_light_yellow).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(DrawableTransitionOptions.withCrossFade()).into(binding.greenLightImage)
                     } else if (binding.viewColorGreen.isSelected) {
-                        E5.a_2.a(this).t(R.drawable.ic_traffic_light_green).U().R(S1.p_2.a).P(b2.c_2.b()).J(binding.redLightImage)
-                        E5.a_2.a(this).t(R.drawable.ic_traffic_light_green).U().R(S1.p_2.a).P(b2.c_2.b()).J(binding.greenLightImage)
+                        Glide.with(this).load(R.drawable.ic_traffic_light_green).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(DrawableTransitionOptions.withCrossFade()).into(binding.redLightImage)
+                        Glide.with(this).load(R.drawable.ic_traffic_light_green).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(DrawableTransitionOptions.withCrossFade()).into(binding.greenLightImage)
                     }
                     if (binding.tvModeAuto.isSelected) {
                         // Alternates the top and bottom lights every 500 ms.

@@ -74,6 +74,11 @@ class TrafficWarningLightFragment : BaseFragment(R.layout.fragment_traffic_warni
 
     var loadJob: Job? = null
 
+    // TrafficAction's light sequence (the lamps lit in turn, as showResult's cycle: red, yellow,
+    // green, 500 ms each) and the step counter of its presses.
+    val trafficSteps = lazy { TrafficPosition.values().map { TrafficAuto(listOf(it), 500) } }
+    var lightStep = 0
+
     override fun setClickListeners() {
         binding.toolbarLayout.ivLeft.setClickAction {
             (adManager() as AdHost).showBackInterstitial(requireActivity(), BACK_IN_MORE_TOOLS)

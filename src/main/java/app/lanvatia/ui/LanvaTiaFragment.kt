@@ -27,6 +27,11 @@ class LanvaTiaFragment : BaseFragment(
 
     // Tool picked by the user; opened once the interstitial flow has finished
     private var openPendingClickType: Int = 0
+    /** The same code under ClickDispatcher 8's name. */
+    var pendingAction by this::openPendingClickType
+
+    /** The ad layer, typed (ClickDispatcher 8 shows the interstitial on it). */
+    override val screen: AdvancedNavigator get() = adNavigator
 
     val viewModel: HomeViewModel by activityViewModels()
 

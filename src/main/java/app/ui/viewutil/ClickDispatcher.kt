@@ -12,14 +12,14 @@ import androidx.lifecycle.viewModelScope
 import app.pelritix.BaseFragment as DetailFragment
 import app.dialog.NotificationAccessDialog
 import app.dialog.WriteSettingPermissionDialog
-import app.flash.CustomFlashMode
-import app.flash.FlashMode
+import app.flash.Custom as CustomFlashMode
+import app.flash.VibrationPattern as FlashMode
 import app.lighting.LightingEffectsFragment
 import app.lanvatia.ui.LanvaTiaFragment
 import app.network.isNetworkAvailable
 import app.popup.PopupDialog
 import app.rating.RateStarBottomSheet
-import app.system.restoreSystemUi
+import display.DisplayUtils.showSystemUi as restoreSystemUi
 import com.applovin.mediation.nativeAds.MaxNativeAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -60,7 +60,8 @@ class ClickDispatcher(
             }
 
             2 -> {
-                MaterialDatePicker.c(target as MaterialDatePicker<*>, v)
+                // MaterialDatePicker's header-toggle click (a private lambda in Material 1.11).
+                MaterialDatePicker::class.java.getDeclaredMethod("lambda\$initHeaderToggle\$0", View::class.java).apply { isAccessible = true }.invoke(target as MaterialDatePicker<*>, v)
             }
 
             3 -> {
@@ -76,7 +77,7 @@ class ClickDispatcher(
                 // The first checked option wins, and none checked falls back to Default. Custom is
                 // built with zeroed values.
                 val selectedMode =
-                    if (sf.binding.defaultOption.isChecked) FlashMode.Default else if (sf.binding.strobeOption.isChecked) FlashMode.Strobe else if (sf.binding.sosOption.isChecked) FlashMode.Sos else if (sf.binding.pulseOption.isChecked) FlashMode.Pulse else if (sf.binding.customOption.isChecked) CustomFlashMode(0L, 0L, 0) else FlashMode.Default
+                    if (sf.binding.rbRhythm.isChecked) FlashMode.Rhythm else if (sf.binding.rbHeartbeat.isChecked) FlashMode.Heartbeat else if (sf.binding.rbTicktock.isChecked) FlashMode.Ticktock else if (sf.binding.rbDisco.isChecked) FlashMode.Disco else if (sf.binding.rbCustom.isChecked) CustomFlashMode(0L, 0L, 0) else FlashMode.Default
                 // The flash preview stops before the chosen mode is handed to onOk.
                 sf.flashHelper.stopFlash()
                 sf.onOk?.invoke(selectedMode)

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -60,6 +61,13 @@ public final class FragmentTrafficWarningLightBinding implements ViewBinding {
     public final FrameLayout layoutResult;
     @NonNull
     public final AppCompatImageView ivClose;
+    /** The lamps, the stop and the start button under TrafficAction's names (image views in the layout). */
+    @NonNull
+    public final ImageView redLightImage, yellowLightImage, greenLightImage;
+    @NonNull
+    public final AppCompatImageView stopSound;
+    @NonNull
+    public final MaterialButton buttonStart;
 
     public FragmentTrafficWarningLightBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout layoutContent, @NonNull ToolbarLayout toolbarLayout, @NonNull LinearLayout layoutTrafficLight, @NonNull AppCompatImageView ivTrafficLight, @NonNull MaterialTextView tvTrafficLight, @NonNull LinearLayout layoutWarningLight, @NonNull AppCompatImageView ivWarningLight, @NonNull MaterialTextView tvWarningLight, @NonNull MaterialTextView tvModeAuto, @NonNull MaterialTextView tvModeTap, @NonNull MaterialTextView tvModeDoubleTap, @NonNull MaterialTextView tvLabelColor, @NonNull View viewColorRed, @NonNull View viewColorYellow, @NonNull View viewColorGreen, @NonNull MaterialButton btPlay, @NonNull BannerNativeContainerLayout layoutBannerNative, @NonNull FrameLayout layoutResult, @NonNull AppCompatImageView ivClose) {
         this.rootView = rootView;
@@ -82,6 +90,11 @@ public final class FragmentTrafficWarningLightBinding implements ViewBinding {
         this.layoutBannerNative = layoutBannerNative;
         this.layoutResult = layoutResult;
         this.ivClose = ivClose;
+        this.redLightImage = (ImageView) viewColorRed;
+        this.yellowLightImage = (ImageView) viewColorYellow;
+        this.greenLightImage = (ImageView) viewColorGreen;
+        this.stopSound = ivClose;
+        this.buttonStart = btPlay;
     }
 
     @Override
