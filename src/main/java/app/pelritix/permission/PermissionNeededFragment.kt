@@ -17,7 +17,7 @@ import app.pelritix.model.PermissionItem
 import app.pelritix.viewmodel.PelriTixViewModel
 import decoration.SpacingItemDecoration
 import app.ui.viewutil.setClickAction
-import app.util.AutoClearedValue
+import app.ui.autoclear.AutoClearedValue
 import com.elnetra.featuremain.R as MainR
 import com.elnetra.pelritix.databinding.FragmentPelriTixPermissionNeededBinding
 
