@@ -180,7 +180,20 @@ class LaunchApp {
         val root = activity.window.decorView
         if (root.width == 0 || root.height == 0) return
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        // A cross-fade (Glide's) starts at a view's first draw: draw once, let it end, then draw the shot.
         root.draw(Canvas(bitmap))
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(400))
+        bitmap.eraseColor(0)
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        // A dialog showing over the screen: the screen dimmed, the dialog's window centred on it.
+        roots(activity).filter { it !== root && it.width > 0 }.forEach { dialog ->
+            canvas.drawColor(0x80000000.toInt())
+            canvas.save()
+            canvas.translate((root.width - dialog.width) / 2f, (root.height - dialog.height) / 2f)
+            dialog.draw(canvas)
+            canvas.restore()
+        }
         val file = File(outDir, "%02d-%s-%s.png".format(++shot, activity.javaClass.simpleName, step))
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot ${file.path}")
