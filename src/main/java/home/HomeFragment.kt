@@ -249,12 +249,12 @@ class HomeFragment : BaseFragment(layoutResId = LayoutIds.fragment_main_pager) {
     override fun loadBannerAds() {
         val isSkipNextAd = homeViewModel.skipNextAd
         // The skip flag starts true, so the first call loads nothing and clears it. Later calls
-        // decide from premium status or `needShowAds`.
+        // load only for a user who is not premium, while `needShowAds` is set.
         val shouldLoadAd = if (isSkipNextAd) {
             homeViewModel.skipNextAd = false
             false
         } else {
-            subscription.isPremium() || BaseApp.needShowAds
+            !subscription.isPremium() && BaseApp.needShowAds
         }
         // Both placements always share the same load decision.
         adHost.loadBannerSmartOrAdaptive(

@@ -64,6 +64,8 @@ class AdLayerTest {
         assertEquals(200L, (mapper.toAdPlaceConfig(AdPlaceModel(adType = "app_open")) as AppOpenAdConfig).delayBeforeShowMillis)
         val tiered = AdPlaceModel(adType = "app_open", appOpenDelayBeforeShowMillis = 500L, tier3 = AdPlaceModel(appOpenDelayBeforeShowMillis = 900L))
         assertEquals(900L, (mapper.toAdPlaceConfig(tiered) as AppOpenAdConfig).delayBeforeShowMillis)
+        val retyped = mapper.toAdPlaceConfig(AdPlaceModel(adType = "native", tier3 = AdPlaceModel(adType = "interstitial")))
+        assertEquals(RemoteConfigRepository.FORMAT_IDS.interstitial!!.adId, (retyped as InterstitialAdConfig).adId.id)
         assertEquals(UnknownAdConfig(0), mapper.toAdPlaceConfig(AdPlaceModel(adType = "video")))
     }
 

@@ -1,6 +1,12 @@
 package home
 
 import androidx.fragment.app.Fragment
+import app.ui.ActivityUiResource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import androidx.fragment.app.FragmentFactory
 import app.featuremain.handlers.OpenPelriTixHost
 import app.ui.viewutil.lastClickTime
@@ -54,6 +60,19 @@ class HomeFragmentTest {
         assertEquals(1, home.binding.pager.currentItem)
         assertTrue(nav.ibnvFlashAlert.isSelected)
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun aPremiumUserGetsNoHomeBanner() {
+        activity.appPreferences.isUserPaidToRemoveAds = true
+        val events = mutableListOf<ActivityUiResource>()
+        val scope = CoroutineScope(Dispatchers.Main)
+        home.adHost.activityUiResource.onEach { events += it }.launchIn(scope)
+        ShadowLooper.idleMainLooper()
+        home.loadBannerAds() // a later load, past the first one that is always skipped
+        ShadowLooper.idleMainLooper()
+        scope.cancel()
+        assertTrue(events.none { it.placement == "home_top" || it.placement == "home_bottom" })
     }
 
     @Test

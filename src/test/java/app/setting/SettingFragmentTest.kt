@@ -69,6 +69,14 @@ class SettingFragmentTest {
     }
 
     @Test
+    fun theToolbarBackLeavesTheSettings() {
+        openSettings()
+        val settings = activity.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single()
+        tap(settings.binding.layoutToolbar.ivLeft)
+        assertTrue(activity.supportFragmentManager.fragments.none { it is SettingFragment })
+    }
+
+    @Test
     fun shareSendsAChooserAndLanguageOpensLanguageActivity() {
         openSettings()
         tap(activity.findViewById(R.id.tvShareApp))

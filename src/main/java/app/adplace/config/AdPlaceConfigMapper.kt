@@ -169,7 +169,8 @@ class AdPlaceConfigMapper(
         var adId: AdIdV1 = AdIdV1("")
         var adIdV2: AdIdV2 = AdIdV2("")
         var adIdV3: AdIdV3 = AdIdV3("")
-        var adType: AdType = AdType.fromString(model.adType ?: "")
+        // The tier's type is taken here, so the format default IDs below follow it.
+        var adType: AdType = AdType.fromString(effectiveTier?.adType ?: model.adType ?: "")
         // isEnable and isAutoLoadAfterDismiss default to true when absent. isCanReuseAds and
         // isIgnoreInterval default to false.
         var isEnable: Boolean = model.isEnable ?: true
@@ -295,8 +296,8 @@ class AdPlaceConfigMapper(
             // unlike the ad IDs.
             effectiveTier.level?.let { level = it }
             effectiveTier.levelInOrder?.let { levelInOrder = it }
-            // Changing adType here picks a different config class in the final `when`. The ID
-            // defaults already chosen from the parent's type stay as they are.
+            // Changing adType here picks a different config class in the final `when`; the ID
+            // defaults above were already chosen for the tier's type.
             effectiveTier.adType?.let { adType = AdType.fromString(it) }
             effectiveTier.isEnable?.let { isEnable = it }
             effectiveTier.isCanReuseAds?.let { isCanReuseAds = it }

@@ -438,6 +438,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
             }
 
             is AdState.Loaded -> {
+                viewModel.isInterstitialLoaded = true
                 viewModel.isAdFailed = false
                 this.viewModel.isReadyToNavigate = true
                 this.navigateIfReady()
@@ -723,12 +724,12 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
                         activity.appOpenAdManager.showLoadedAppOpenAdOnly(activity, activity.openAdId)
                     }
                 } else if (activity.viewModel.isInterstitialLoaded) {
-                    activity.appOpenAdManager.showLoadedAppOpenAdOnly(activity, activity.openAdId)
-                } else {
                     (activity.adsManager as AdvancedNavigator).showInterstitialAdOnly(
                         activity,
                         activity.interstitialAdId
                     )
+                } else {
+                    activity.appOpenAdManager.showLoadedAppOpenAdOnly(activity, activity.openAdId)
                 }
             } else if (activity.timerConfig.adType == AdType.OpenApp) {
 
@@ -741,12 +742,12 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
                     activity.appOpenAdManager.showLoadedAppOpenAdOnly(activity, activity.openAdId)
                 }
             } else if (activity.viewModel.isInterstitialLoaded) {
-                activity.appOpenAdManager.showLoadedAppOpenAdOnly(activity, activity.openAdId)
-            } else {
                 (activity.adsManager as AdvancedNavigator).showInterstitialAdOnly(
                     activity,
                     activity.interstitialAdId
                 )
+            } else {
+                activity.appOpenAdManager.showLoadedAppOpenAdOnly(activity, activity.openAdId)
             }
         }
 

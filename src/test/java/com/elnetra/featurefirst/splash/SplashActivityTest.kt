@@ -17,6 +17,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import ads.AdState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -81,6 +87,20 @@ class SplashActivityTest {
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity?.component?.className)
         assertTrue(splash.viewModel.isAdFlowCompleted)
         assertFalse("led on by the countdown, not the fallback", splash.viewModel.isAdResultHandled)
+    }
+
+    @Test
+    fun aLoadedInterstitialIsTheOneShown() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val openAd = mutableListOf<AdState>()
+        val scope = CoroutineScope(Dispatchers.Main)
+        splash.appOpenAdManager.adState.onEach { openAd += it }.launchIn(scope)
+        shadowOf(Looper.getMainLooper()).idle()
+        splash.viewModel.isInterstitialLoaded = true
+        SplashActivity.showOpenAdOrNext(splash)
+        shadowOf(Looper.getMainLooper()).idle()
+        scope.cancel()
+        assertEquals(emptyList<AdState>(), openAd)
     }
 
     private companion object {
