@@ -89,10 +89,11 @@ class FlashlightFragment : BaseFragment(R.layout.fragment_flashlight) {
             }
             viewModel.isDrawOverlayAccepted = canDraw
         }
-        // Goes through toggleFlash, so it counts toward OFF_PRESS_THRESHOLD like a button press.
+        // Switches off directly, so it neither counts toward OFF_PRESS_THRESHOLD nor lights an
+        // unlit torch.
         ActivityUtils.collectFlow(this, viewModel.flashOnFlow) { on ->
             if (!on) {
-                toggleFlash()
+                applyFlashMode(mode = appPreferences.flashlightMode, isOn = false)
             }
         }
         // Calls applyFlashMode directly, so this switch-off skips the counter and never shows an

@@ -54,6 +54,11 @@ class FlashlightFragmentTest {
         assertTrue(torch() && BaseApp.isTorchOn && flashlight.binding.ivFlashButton.isSelected)
         tap(flashlight.binding.ivFlashButton)
         assertFalse(torch() || BaseApp.isTorchOn)
+
+        // The screen's "flash on" state going false keeps an unlit torch off.
+        (flashlight.requireActivity() as MainActivity).viewModel.flashOnFlow.tryEmit(false)
+        ShadowLooper.idleMainLooper()
+        assertFalse(torch())
     }
 
     @Test

@@ -73,5 +73,14 @@ class ServiceGuideTest {
         activity.viewModel.sendAction(app.featuremain.handlers.OpenPelriTixHost(true))
         idle()
         assertTrue(shown() is HowWorkStablyFragment)
+        // The hibernation way's title step is numbered in its description.
+        val title = (shown() as HowWorkStablyFragment).hibernationView!!.binding.titleStep
+        assertEquals(activity.getString(resource.R.string.service_guide_way_3), title.findViewById<android.widget.TextView>(R.id.tv_description).text.toString())
+
+        // Its view is made again on the same fragment, as on a return from the back stack.
+        val step = shown()!!
+        host().childFragmentManager.beginTransaction().detach(step).commitNow()
+        host().childFragmentManager.beginTransaction().attach(step).commitNow()
+        assertTrue(step.requireView().findViewById<View>(R.id.tv_disable_battery).isShown)
     }
 }

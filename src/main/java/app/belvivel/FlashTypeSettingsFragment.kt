@@ -481,7 +481,7 @@ class FlashTypeSettingsFragment :
         AdHelper.loadInterstitial(
             adManager,
             requireActivity(),
-            "select_app_bottom"
+            "open_list_apps"
         )
     }
 

@@ -10,12 +10,13 @@ class FlashCameraSearch(private val controller: FlashController) {
         var selectedCameraId: String? = null
         try {
             for (cameraId in controller.cameraManager.cameraIdList) {
-                // The first id whose characteristic keys include FLASH_INFO_AVAILABLE wins. Only
-                // the key's presence counts, not its value.
+                // The first id whose characteristic keys include FLASH_INFO_AVAILABLE, with the
+                // value true, wins.
                 selectedCameraId = cameraId
                 val hasFlashInfo = controller.cameraManager.getCameraCharacteristics(cameraId)
                 val characteristicsKeys = hasFlashInfo.keys
-                val found = characteristicsKeys.any { it == CameraCharacteristics.FLASH_INFO_AVAILABLE }
+                val found = characteristicsKeys.any { it == CameraCharacteristics.FLASH_INFO_AVAILABLE } &&
+                    hasFlashInfo.get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true
                 if (found) {
                     break
                 } else {

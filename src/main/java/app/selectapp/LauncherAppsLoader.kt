@@ -26,7 +26,7 @@ internal class LauncherAppsLoader(private val viewModel: SelectAppViewModel, pri
             // skips only that entry.
             try {
                 @Suppress("DEPRECATION") val applicationInfo = if (Build.VERSION.SDK_INT >= 33) application.packageManager.getApplicationInfo(packageName, PackageFlags.applicationInfoFlags()) else application.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA)
-                val appName = packageManager.getApplicationLabel(applicationInfo) as String
+                val appName = packageManager.getApplicationLabel(applicationInfo).toString()
                 apps.add(SelectAppItem(AppPackage(packageName, appName, it.loadIcon(packageManager)), "", SingleItemType, null))
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()

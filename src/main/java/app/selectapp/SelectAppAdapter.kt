@@ -67,8 +67,9 @@ class SelectAppAdapter(
                     // A row without appInfo is shown unchecked.
                     val checked = app?.isChecked == true
                     switchView.apply {
-                        // The checked state is set before this item's listener is attached, so
-                        // that listener does not fire for the bound state.
+                        // The checked state is set with no listener attached (a recycled row
+                        // still holds the previous item's), so none fires for the bound state.
+                        setOnCheckedChangeListener(null)
                         isChecked = checked
                         setOnCheckedChangeListener(
                             SwitchCheckedListener(binding, item, this@SelectAppAdapter, 2)
@@ -86,6 +87,7 @@ class SelectAppAdapter(
 
                     val checked = app?.isChecked == true
                     switchView.apply {
+                        setOnCheckedChangeListener(null)
                         isChecked = checked
                         // 0 marks the top row shape.
                         setOnCheckedChangeListener(
@@ -103,6 +105,7 @@ class SelectAppAdapter(
 
                     val checked = app?.isChecked == true
                     switchView.apply {
+                        setOnCheckedChangeListener(null)
                         isChecked = checked
                         // 1 marks the center row shape.
                         setOnCheckedChangeListener(
@@ -120,6 +123,7 @@ class SelectAppAdapter(
 
                     val checked = app?.isChecked == true
                     switchView.apply {
+                        setOnCheckedChangeListener(null)
                         isChecked = checked
                         // 3 marks the bottom row shape.
                         setOnCheckedChangeListener(

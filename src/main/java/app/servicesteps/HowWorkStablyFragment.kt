@@ -10,6 +10,7 @@ import android.os.Build
 import android.provider.Settings
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.content.IntentCompat
@@ -150,7 +151,9 @@ class HowWorkStablyFragment :
             }
         }
 
-        // containerView is inflated with a null parent so it can be attached here.
+        // containerView is inflated with a null parent so it can be attached here; a recreated
+        // view takes it from the old one.
+        (containerView.parent as? ViewGroup)?.removeView(containerView)
         binding.layoutStepContainer.addView(containerView)
 
         // The listener posts to the main thread, so it runs after hibernationView is created

@@ -72,6 +72,8 @@ class FlashTypeSettingsTest {
         val (activity, screen) = open(MainAction.IncomingCall)
         assertFalse(screen.binding.scMain.isChecked)
         assertEquals("50 ms", screen.binding.tvFlashOnValue.text.toString())
+        // The select-apps interstitial is preloaded under the key that its show call uses.
+        assertTrue(component.AppComponent.from(app).get(admanager.AdvancedNavigator::class.java).getAdState("open_list_apps") != ads.AdState.NotLoaded)
 
         userToggle(screen.binding.scMain)
 

@@ -23,10 +23,10 @@ class FlashCameraShadow : ShadowCameraCharacteristics() {
         listOf(CameraCharacteristics.FLASH_INFO_AVAILABLE, CameraCharacteristics.LENS_FACING).filter { characteristics.get(it) != null }
 
     companion object {
-        /** Adds camera [id]: a back camera with a flash when [hasFlash], else a front one without. */
+        /** Adds camera [id]: a back camera with a flash when [hasFlash], else a front one whose flash key says false. */
         fun addCamera(cameraManager: CameraManager, id: String, hasFlash: Boolean) {
             val camera = newCameraCharacteristics()
-            if (hasFlash) shadowOf(camera).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
+            shadowOf(camera).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, hasFlash)
             shadowOf(camera).set(CameraCharacteristics.LENS_FACING,
                 if (hasFlash) CameraCharacteristics.LENS_FACING_BACK else CameraCharacteristics.LENS_FACING_FRONT)
             shadowOf(cameraManager).addCamera(id, camera)

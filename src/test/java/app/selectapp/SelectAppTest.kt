@@ -5,6 +5,8 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.text.Html
+import android.text.SpannedString
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -37,8 +39,9 @@ class SelectAppTest {
     @Before
     fun setUp() {
         NotificationService.allowedApps.clear()
-        mapOf("com.whatsapp" to "WhatsApp", "com.example.notes" to "Notes", "com.example.alarm" to "Alarm",
-            "com.example.bank" to "Bank").forEach { (pkg, label) -> installLauncherApp(pkg, label) }
+        // Notes has a styled label, as a label resource may be.
+        mapOf("com.whatsapp" to "WhatsApp", "com.example.notes" to SpannedString(Html.fromHtml("<b>Notes</b>", 0)),
+            "com.example.alarm" to "Alarm", "com.example.bank" to "Bank").forEach { (pkg, label) -> installLauncherApp(pkg, label) }
         runBlocking { repository.saveAppPackage(AppPackage("com.example.bank")) }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
@@ -69,6 +72,17 @@ class SelectAppTest {
     }
 
     @Test
+    fun aRowReboundToAnotherAppLeavesTheFirstAppAsItWas() {
+        val fragment = open()
+        val alarm = fragment.selectAppAdapter.currentList.map { it as SelectAppItem }.first { it.appInfo?.appName == "Alarm" }
+        val bankRow = rowOf("Bank")
+        fragment.selectAppAdapter.bind(bankRow.binding, alarm, bankRow)
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        assertEquals(setOf("com.example.bank"), stored())
+        assertEquals(listOf("Bank"), sections()["Selected"])
+    }
+
+    @Test
     fun searchKeepsNamesStartingWithTheTextAndAnEmptySearchRestoresTheSections() {
         val fragment = open()
         fragment.binding.ivSearchOrClear.performClick()
@@ -89,9 +103,9 @@ class SelectAppTest {
         assertEquals(listOf("Alarm", "Bank", "Notes"), sections()["Others"])
     }
 
-    private fun installLauncherApp(pkg: String, label: String) {
+    private fun installLauncherApp(pkg: String, label: CharSequence) {
         val pm = shadowOf(context.packageManager)
-        val app = ApplicationInfo().apply { packageName = pkg; name = label; nonLocalizedLabel = label }
+        val app = ApplicationInfo().apply { packageName = pkg; name = label.toString(); nonLocalizedLabel = label }
         pm.installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = app })
         val component = ComponentName(pkg, "$pkg.Main")
         pm.addActivityIfNotPresent(component)
@@ -120,13 +134,14 @@ class SelectAppTest {
         return rows
     }
 
-    private fun switchOf(appName: String): SwitchCompat {
+    private fun switchOf(appName: String): SwitchCompat = rowOf(appName).binding.root.findViewById(app.resources.ResourceIds.sc_option)
+
+    private fun rowOf(appName: String): BindingHolder {
         val list = screen()!!.binding.rvApp
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
-        val row = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as BindingHolder }
+        return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as BindingHolder }
             .first { holder -> holder.binding.root.findViewById<android.widget.TextView>(app.resources.ResourceIds.tv_app_name)?.text == appName }
-        return row.binding.root.findViewById(app.resources.ResourceIds.sc_option)
     }
 
     private fun waitFor(condition: () -> Boolean) {

@@ -37,7 +37,7 @@ class ServiceNotificationPoster(
         val builder = NotificationCompat.Builder(context, ServiceNotifier.NOTIFICATION_CHANNEL_ID).apply {
             this.setContentTitle(title)
             this.setContentText(text)
-            this.setSmallIcon(R.drawable.ic_notification_large)
+            this.setSmallIcon(R.drawable.ic_small_notification)
             this.setLargeIcon(largeIconBitmap)
             this.setColor(context.getColor(R.color.colorSecondary))
             this.setContentIntent(pendingIntent)

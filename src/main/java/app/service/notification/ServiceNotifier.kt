@@ -84,6 +84,7 @@ class ServiceNotifier @Inject constructor(
             // delay it.
             setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE)
             setContentTitle(context.getString(R.string.app_name))
+            setContentIntent(activityPendingIntent)
             setSilent(true)
             setOngoing(true) // immutable notification
             setAutoCancel(false)

@@ -59,6 +59,7 @@ class CustomViewsTest {
         val item = FlashlightItemView(context, attrs)
         item.isSelected = true
         assertEquals("SOS", (item.findViewById<View>(app.resources.R.id.tv_label) as TextView).text.toString())
+        assertEquals("", (FlashlightItemView(context).findViewById<View>(app.resources.R.id.tv_label) as TextView).text.toString())
         assertNotNull(MoreToolItemView(context).getChildAt(0))
         val tab = ItemBottomNavigationView(context)
         tab.isSelected = true

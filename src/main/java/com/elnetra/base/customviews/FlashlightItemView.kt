@@ -34,7 +34,8 @@ class FlashlightItemView : LinearLayoutCompat {
             val icon = typedArray.getDrawable(R.styleable.FlashlightItemView_fltv_icon)
             val textColor = typedArray.getColorStateList(R.styleable.FlashlightItemView_fltv_text_color)
             binding.labelText.text = label
-            binding.labelText.setTextColor(textColor)
+            // Without the attribute the label keeps its default colour.
+            textColor?.let { binding.labelText.setTextColor(it) }
             binding.iconView.setImageDrawable(icon)
         } finally {
             typedArray.recycle()

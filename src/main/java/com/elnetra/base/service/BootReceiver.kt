@@ -6,8 +6,10 @@ import app.service.actions.BootReceiverCoroutine
 import util.goAsync as launchAsync
 import app.service.notification.ServiceNotifier
 import app.prefs.AppPreferences
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
+@AndroidEntryPoint
 class BootReceiver : Hilt_BootReceiver() {
     @Inject
     lateinit var appPreferences: AppPreferences

@@ -57,9 +57,10 @@ class CallReceiver : Hilt_CallReceiver() {
                         appPreferences.isActiveInRingerMode2
                 }
                 if (isActiveRingerMode) {
-                    // When this preference is true, the flash is skipped while the device is
-                    // unlocked and interactive.
-                    if (appPreferences.isActiveWhenUsingPhone2) {
+                    // When this preference is true, a ringing call gives no flash while the device
+                    // is unlocked and interactive; the stop on answer or hang-up still runs.
+                    if (appPreferences.isActiveWhenUsingPhone2 &&
+                        intent.getStringExtra(TelephonyManager.EXTRA_STATE) == TelephonyManager.EXTRA_STATE_RINGING) {
                         val powerManager =
                             context.getSystemService(Context.POWER_SERVICE) as PowerManager
                         val keyguardManager =

@@ -103,7 +103,7 @@ class NotificationService : Hilt_NotificationService() {
             // Missing extras become empty strings, and all text is lowercased so the localized
             // call phrases below match regardless of case.
             val recieveMessage = (sbn.notification.extras.getCharSequence("android.text") ?: "").toString().lowercase(Locale.getDefault())
-            val getTitle = (sbn.notification.extras.getString("android.title") ?: "").toString().lowercase(Locale.getDefault())
+            val getTitle = (sbn.notification.extras.getCharSequence("android.title") ?: "").toString().lowercase(Locale.getDefault())
             val getTitleBigText = (sbn.notification.extras.getCharSequence("android.template") ?: "").toString().lowercase(Locale.getDefault())
             // Packages not in allowedApps never flash; the first entry with a matching package
             // decides, and the method returns either way.
@@ -207,11 +207,11 @@ class NotificationService : Hilt_NotificationService() {
                 // Set before the pattern starts so notifications arriving meanwhile hit the guard
                 // at the top.
                 BaseApp.isFlashing = true
+                // Held while the pattern plays (at most a minute).
                 wakeLock.acquire(60000)
-                wakeLock.release()
                 flashHelper.startFlashPattern(
                     false, CallReceiver.getFlashPattern(appPreferences!!, flashPattern),
-                    1, false, { BaseApp.isFlashing = false }
+                    1, false, { BaseApp.isFlashing = false; if (wakeLock.isHeld) wakeLock.release() }
                 )
                 return
             }

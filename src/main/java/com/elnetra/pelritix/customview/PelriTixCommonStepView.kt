@@ -106,7 +106,7 @@ internal class PelriTixCommonStepView : LinearLayoutCompat {
     }
 
     fun setDescription(description: String) {
-        binding.tvOrder.text = description
+        binding.tvDescription.text = description
     }
 
     companion object {

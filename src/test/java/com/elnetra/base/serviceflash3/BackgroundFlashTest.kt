@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowPowerManager
 import java.util.Calendar
 
 /** J13-J17: call and notification flash, the flash service, boot and the daily reminder. */
@@ -136,6 +137,7 @@ class BackgroundFlashTest {
         assertEquals(setOf(false), torch(300))
 
         service.onNotificationPosted(posted("com.chosen.app", "Hello"))
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld)
         assertTrue(true in torch(300))
     }
 
@@ -149,6 +151,7 @@ class BackgroundFlashTest {
         val service = Robolectric.buildService(Flash3Service::class.java, started).create().startCommand(0, 1)
         val shown = shadowOf(notifications).getNotification(1000)
         assertEquals(ServiceNotifier.NOTIFICATION_CHANNEL_ID, shown.channelId)
+        assertEquals(SplashActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component!!.className)
         // It restarts the listener and keeps itself alive: restart broadcast and alarm to RestartServiceReceiver.
         assertEquals(NotificationService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         val restart = RestartServiceReceiver::class.java.name
