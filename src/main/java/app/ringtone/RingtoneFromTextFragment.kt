@@ -118,6 +118,11 @@ class RingtoneFromTextFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         tts.stop()
+    }
+
+    // The engine lives as long as the fragment: a view made again on it still speaks.
+    override fun onDestroy() {
+        super.onDestroy()
         tts.shutdown()
     }
 

@@ -60,7 +60,7 @@ fun RingtoneFromTextFragment.synthesizeRingtoneFile() {
         try {
             // A file that opens for reading counts as taken, e.g. Ringtone_Hi.wav then
             // Ringtone_Hi1.wav. After 100 taken names filePath stays null and the !! throws.
-            RandomAccessFile(fileTmp, "r")
+            RandomAccessFile(fileTmp, "r").close()
             number++
         } catch (e: Exception) {
             filePath = fileLastDesPath

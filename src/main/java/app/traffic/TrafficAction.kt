@@ -112,6 +112,7 @@ class TrafficAction(
                     Glide.with(this).load(R.drawable.ic_traffic_light_green).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).transition(DrawableTransitionOptions.withCrossFade()).into(binding.greenLightImage)
                     if (binding.tvModeAuto.isSelected) {
                         // Cycles through the traffic sequence until the job is cancelled.
+                        loadJob?.cancel()
                         loadJob = viewLifecycleOwner.lifecycleScope.launch {
                             while (isActive) {
                                 // Each step stays lit for its own delay. The loop runs on the view
@@ -151,6 +152,7 @@ class TrafficAction(
                     }
                     if (binding.tvModeAuto.isSelected) {
                         // Alternates the top and bottom lights every 500 ms.
+                        loadJob?.cancel()
                         loadJob = viewLifecycleOwner.lifecycleScope.launch {
                             while (isActive) {
                                 binding.redLightImage.visible()

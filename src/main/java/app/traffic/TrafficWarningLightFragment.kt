@@ -21,6 +21,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePaddingRelative
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -285,10 +286,10 @@ class TrafficWarningLightFragment : BaseFragment(R.layout.fragment_traffic_warni
 
     // Cycles the color views until the returned job is cancelled.
     private fun executeWithDelay(delayMillis: Long = 500): Job {
-        // The loop runs on the main thread until hideResult cancels loadJob. Each delay is where
-        // cancellation takes effect, so the lights stay as they were at that moment, and the next
-        // start resumes from the first visible color.
-        return uiScope.launch {
+        // The loop runs on the main thread until hideResult cancels loadJob or the view is
+        // destroyed. Each delay is where cancellation takes effect, so the lights stay as they
+        // were at that moment, and the next start resumes from the first visible color.
+        return viewLifecycleOwner.lifecycleScope.launch {
             while (true) {
                 // Branch order matters. Red is tested first, so when several colors are visible
                 // (as after selectTrafficLight) the cycle starts from red. Each branch runs one
@@ -297,6 +298,7 @@ class TrafficWarningLightFragment : BaseFragment(R.layout.fragment_traffic_warni
                 when {
                     binding.viewColorRed.visibility == View.VISIBLE -> {
                         binding.viewColorRed.visibility = View.INVISIBLE
+                        binding.viewColorGreen.visibility = View.INVISIBLE
                         binding.viewColorYellow.show()
                         delay(delayMillis)
                         binding.viewColorYellow.visibility = View.INVISIBLE

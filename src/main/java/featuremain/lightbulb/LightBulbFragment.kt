@@ -56,7 +56,8 @@ class LightBulbFragment : BaseFragment(R.layout.fragment_light_bulb), PanelScree
 
 	override fun observeData() {
 		super.observeData()
-		// Both observers are bound to this fragment as the lifecycle owner.
+		// Both observers end with this fragment's view: the helper binds a fragment's observers to
+		// its view lifecycle.
 		ActivityUtils.observe(
 			this,
 			(adHost as AdvancedNavigator).nativeAdResource,

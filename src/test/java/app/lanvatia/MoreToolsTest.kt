@@ -166,7 +166,7 @@ class MoreToolsTest {
             .filter { it.visibility == View.VISIBLE }.map { it.id }
         tap(b.btPlay)
         assertEquals(View.VISIBLE, b.layoutResult.visibility)
-        idle(1000)
+        idle(1250) // mid-step: each lamp is lit for 500 ms
         val steps = (1..4).map { lit().also { idle(500) } }
         val red = listOf(R.id.view_color_red); val yellow = listOf(R.id.view_color_yellow); val green = listOf(R.id.view_color_green)
         assertEquals(listOf(red, yellow, green, red), steps)
@@ -176,6 +176,21 @@ class MoreToolsTest {
         val stopped = lit()
         idle(1500)
         assertEquals(stopped, lit())
+
+        // Leaving by the toolbar's back while it cycles ends the cycle with the screen: nothing crashes after.
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            tap(b.btPlay)
+            tap(b.toolbarLayout.ivLeft)
+            idle(1500)
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertFalse(top() is TrafficWarningLightFragment)
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.elnetra.featuremain.ui.MainActivity
 import component.AppComponent
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -77,6 +78,14 @@ class RingtoneFromTextTest {
         tap(screen.binding.btnPlay)
         assertEquals("Please enter some text", ShadowToast.getTextOfLatestToast())
         assertEquals("Please enter some text", spoken())
+
+        // Its view is made again on the same fragment, as on a return from another screen: it still speaks.
+        activity.supportFragmentManager.beginTransaction().detach(screen).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(screen).commitNow()
+        screen.binding.edtInputText.setText("Good night")
+        tap(screen.binding.btnPlay)
+        assertFalse(shadowOf(screen.tts).isShutdown)
+        assertEquals("Good night", spoken())
 
         // Back (past the back interstitial, none here) leaves the screen.
         activity.onBackPressedDispatcher.onBackPressed()

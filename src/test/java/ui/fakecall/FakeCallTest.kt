@@ -22,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +34,7 @@ import org.robolectric.shadows.util.DataSource
 @Config(shadows = [FlashCameraShadow::class])
 class FakeCallTest {
     private lateinit var call: FakeCallActivity
+    private lateinit var screen: ActivityController<FakeCallActivity>
 
     @Before
     fun startFromTheConfirmDialog() {
@@ -52,7 +54,8 @@ class FakeCallTest {
         dialog.requireView().findViewById<View>(R.id.tv_start).performClick()
         idle(0)
         assertFalse(dialog.isAdded)
-        call = Robolectric.buildActivity(FakeCallActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        screen = Robolectric.buildActivity(FakeCallActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        call = screen.get()
     }
 
     @After
@@ -92,6 +95,15 @@ class FakeCallTest {
         assertFalse(call.isFinishing)
         idle(1000)
         assertTrue(call.isFinishing)
+    }
+
+    @Test
+    fun backWhileRingingLeavesTheScreenSilent() {
+        call.onBackPressedDispatcher.onBackPressed()
+        idle(0)
+        assertTrue(call.isFinishing)
+        screen.pause().stop().destroy()
+        assertFalse(call.viewModel.isRinging || BaseApp.isFlashRunning || call.soundPlayer!!.isPlaying)
     }
 
     @Test

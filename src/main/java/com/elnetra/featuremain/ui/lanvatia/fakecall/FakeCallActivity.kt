@@ -161,8 +161,9 @@ class FakeCallActivity :
      */
     override fun endCall() {
         if (!viewModel.isCallEnded) {
-            showCallEnded()
+            // Ringing stops first, so its vibrator cancel does not cut the end-call vibration.
             stopRinging()
+            showCallEnded()
             animator?.cancel()
             animator = null
             // The call time stops where it is (shown in the ended state).
