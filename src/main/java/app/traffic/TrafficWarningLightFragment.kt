@@ -22,8 +22,6 @@ import androidx.core.view.updatePaddingRelative
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -33,7 +31,6 @@ class TrafficWarningLightFragment : BaseFragment(R.layout.fragment_traffic_warni
     override val binding: FragmentTrafficWarningLightBinding by ViewBindingDelegate(TrafficWarningBinder())
     val viewModel: HomeViewModel by activityViewModels()
     override val feature = ScreenType.TRAFFIC_WARNING
-    private val uiScope by lazy { CoroutineScope(Dispatchers.Main) }
     private var mode = AUTO_MODE
 
     override fun initViews() {
