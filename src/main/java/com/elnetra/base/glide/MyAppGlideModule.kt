@@ -1,6 +1,5 @@
 package com.elnetra.base.glide
 
-import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory as f_2
 import android.content.Context
 import android.util.Log
 import com.bumptech.glide.Glide
@@ -8,6 +7,7 @@ import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
 import com.bumptech.glide.load.engine.cache.LruResourceCache
 import com.bumptech.glide.load.resource.bitmap.Downsampler
 import com.bumptech.glide.load.resource.gif.GifOptions
@@ -37,7 +37,7 @@ class MyAppGlideModule : AppGlideModule() {
             setMemoryCache(LruResourceCache(20 * 1024 * 1024L))
             setBitmapPool(LruBitmapPool(30 * 1024 * 1024L))
             // The byte figure passed here is 100 MiB (104,857,600).
-            setDiskCache(f_2(context, 100 * 1024 * 1024L))
+            setDiskCache(InternalCacheDiskCacheFactory(context, 100 * 1024 * 1024L))
         }
     }
 
