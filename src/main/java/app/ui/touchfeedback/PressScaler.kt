@@ -5,7 +5,7 @@ import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.TextView
-import com.airbnb.lottie.x_2
+import com.airbnb.lottie.InvalidateOnUpdateListener
 import java.lang.ref.WeakReference
 
 /**
@@ -63,7 +63,7 @@ class PressScaler(view: TextView) {
             // Listeners go on the X animator only. Both animators share the same duration, so they
             // finish together.
             scaleXAnimator.addListener(ScaleEndListener())
-            scaleXAnimator.addUpdateListener(x_2(view, 3))
+            scaleXAnimator.addUpdateListener(InvalidateOnUpdateListener(view, 3))
             scaler.animatorSet?.start()
         }
     }

@@ -4,10 +4,10 @@ import android.animation.ValueAnimator
 import android.view.View
 
 /**
- * An animator update listener bound to a view (a merged lambda; kind 3 is PressScaler's press
- * scale, which redraws the view on each frame).
+ * An animator update listener bound to a view that redraws the view on each frame (kind 3 is
+ * PressScaler's press scale).
  */
-class x_2(private val view: View, private val kind: Int) : ValueAnimator.AnimatorUpdateListener {
+class InvalidateOnUpdateListener(private val view: View, private val kind: Int) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         view.invalidate()
     }
