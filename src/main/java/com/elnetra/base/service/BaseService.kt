@@ -46,7 +46,7 @@ abstract class BaseService : Service() {
     protected lateinit var adManager: AdManager
 
     @Inject
-    protected lateinit var remoteConfig: FlashController
+    protected lateinit var flashController: FlashController
 
     @Inject
     lateinit var notificationHelper: ServiceNotifier
@@ -145,17 +145,17 @@ abstract class BaseService : Service() {
         Log.e("FUCK", "onCreate")
         // Fallback restart after 30 minutes; later starts reschedule it at 5 seconds.
         scheduleRestartAlarm(1800)
-        val idF = IntentFilter()
-        idF.addAction(Intent.ACTION_SCREEN_ON)
-        idF.addAction(Intent.ACTION_SCREEN_OFF)
+        val screenFilter = IntentFilter()
+        screenFilter.addAction(Intent.ACTION_SCREEN_ON)
+        screenFilter.addAction(Intent.ACTION_SCREEN_OFF)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ReceiverCompat.registerReceiver(
                 this,
                 screenOnOffReceiver,
-                idF,
+                screenFilter,
             )
         } else {
-            registerReceiver(screenOnOffReceiver, idF)
+            registerReceiver(screenOnOffReceiver, screenFilter)
         }
         Intent("com.elnetra.recevier.ACTION_SERVICE_STARTED").apply {
             `package` = packageName
