@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import notifications.NotifierHelper
 import app.service.notification.ServiceNotifier
 import app.prefs.AppPreferences
 import receiver.ReceiverCompat
@@ -163,7 +164,7 @@ abstract class BaseService : Service() {
         }
         // Same id as the foreground notification posted in onStartCommand.
         notificationHelper.context.getSystemService(NotificationManager::class.java)
-            .cancel(1000)
+            .cancel(NotifierHelper.SERVICE_NOTIFICATION_ID)
     }
 
     override fun onDestroy() {
@@ -195,7 +196,7 @@ abstract class BaseService : Service() {
                 } else {
                     0
                 }
-            ServiceCompat.startForeground(this, 1000, notification, fgsType)
+            ServiceCompat.startForeground(this, NotifierHelper.SERVICE_NOTIFICATION_ID, notification, fgsType)
         } catch (_: Exception) {
         }
         scope.launch {

@@ -94,7 +94,7 @@ class Flash3Service : Hilt_Flash3Service() {
                 val intent = Intent(context, NotificationService::class.java)
                 context.stopService(intent)
                 ServiceNotifier(context).context.getSystemService(NotificationManager::class.java)
-                    .cancel(1000)
+                    .cancel(NotifierHelper.SERVICE_NOTIFICATION_ID)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
