@@ -102,9 +102,9 @@ class NotificationService : Hilt_NotificationService() {
             }
             // Missing extras become empty strings, and all text is lowercased so the localized
             // call phrases below match regardless of case.
-            val recieveMessage = (sbn.notification.extras.getCharSequence("android.text") ?: "").toString().lowercase(Locale.getDefault())
-            val getTitle = (sbn.notification.extras.getCharSequence("android.title") ?: "").toString().lowercase(Locale.getDefault())
-            val getTitleBigText = (sbn.notification.extras.getCharSequence("android.template") ?: "").toString().lowercase(Locale.getDefault())
+            val messageText = (sbn.notification.extras.getCharSequence("android.text") ?: "").toString().lowercase(Locale.getDefault())
+            val title = (sbn.notification.extras.getCharSequence("android.title") ?: "").toString().lowercase(Locale.getDefault())
+            val template = (sbn.notification.extras.getCharSequence("android.template") ?: "").toString().lowercase(Locale.getDefault())
             // Packages not in allowedApps never flash; the first entry with a matching package
             // decides, and the method returns either way.
             for (app in allowedApps) {
@@ -132,48 +132,48 @@ class NotificationService : Hilt_NotificationService() {
                 if (sbn.packageName == "com.facebook.orca") {
                     if (sbn.notification.actions != null) {
                         if (
-                            !(recieveMessage.contains(getString(R.string.txt_app_facebook_call_1).lowercase(Locale.getDefault()))
+                            !(messageText.contains(getString(R.string.txt_app_facebook_call_1).lowercase(Locale.getDefault()))
                                     ||
-                                    recieveMessage.contains(getString(R.string.txt_app_facebook_call_2).lowercase(Locale.getDefault()))
+                                    messageText.contains(getString(R.string.txt_app_facebook_call_2).lowercase(Locale.getDefault()))
                                     ||
-                                    recieveMessage.contains(getString(R.string.txt_app_facebook_call_3).lowercase(Locale.getDefault()))
+                                    messageText.contains(getString(R.string.txt_app_facebook_call_3).lowercase(Locale.getDefault()))
                                     ||
-                                    recieveMessage.contains(getString(R.string.txt_app_facebook_call_4).lowercase(Locale.getDefault())))
+                                    messageText.contains(getString(R.string.txt_app_facebook_call_4).lowercase(Locale.getDefault())))
                         ) {
                             shouldFlash = true
                         }
                     }
-                } else if (getTitleBigText != "android.app.notification\$mediastyle") {
+                } else if (template != "android.app.notification\$mediastyle") {
                     if (sbn.packageName == defaultSmsPackage) {
                         flashPattern = "sms"
                         shouldFlash = true
                     } else if (sbn.packageName == "com.zing.zalo") {
                         // A Zalo notification titled just "zalo" does not flash.
-                        if (getTitle != "zalo") {
+                        if (title != "zalo") {
                             shouldFlash = true
                         }
                     } else if (sbn.packageName == "com.viber.voip") {
-                        if (!recieveMessage.contains(getString(R.string.txt_app_viber_call).lowercase(Locale.getDefault()))) {
-                            if (!recieveMessage.contains(getString(R.string.txt_app_viber_call_1).lowercase(Locale.getDefault()))) {
+                        if (!messageText.contains(getString(R.string.txt_app_viber_call).lowercase(Locale.getDefault()))) {
+                            if (!messageText.contains(getString(R.string.txt_app_viber_call_1).lowercase(Locale.getDefault()))) {
                                 shouldFlash = true
                             }
                         }
                     } else if (sbn.packageName == "jp.naver.line.android") {
-                        if (!recieveMessage.contains(getString(R.string.txt_app_line_call_1).lowercase(Locale.getDefault()))) {
-                            if (!recieveMessage.contains(getString(R.string.txt_app_line_call_2).lowercase(Locale.getDefault()))) {
-                                if (!recieveMessage.contains(getString(R.string.txt_app_line_call_3).lowercase(Locale.getDefault()))) {
+                        if (!messageText.contains(getString(R.string.txt_app_line_call_1).lowercase(Locale.getDefault()))) {
+                            if (!messageText.contains(getString(R.string.txt_app_line_call_2).lowercase(Locale.getDefault()))) {
+                                if (!messageText.contains(getString(R.string.txt_app_line_call_3).lowercase(Locale.getDefault()))) {
                                     shouldFlash = true
                                 }
                             }
                         }
                     } else if (sbn.packageName == "com.whatsapp") {
-                        if (!recieveMessage.contains(getString(R.string.txt_app_whatsapp_call_1).lowercase(Locale.getDefault()))) {
-                            if (!recieveMessage.contains(getString(R.string.txt_app_whatsapp_call_2).lowercase(Locale.getDefault()))) {
-                                if (!recieveMessage.contains(getString(R.string.txt_app_whatsapp_call_3).lowercase(Locale.getDefault()))) {
-                                    if (!recieveMessage.contains(getString(R.string.txt_app_whatsapp_call_4).lowercase(Locale.getDefault()))) {
+                        if (!messageText.contains(getString(R.string.txt_app_whatsapp_call_1).lowercase(Locale.getDefault()))) {
+                            if (!messageText.contains(getString(R.string.txt_app_whatsapp_call_2).lowercase(Locale.getDefault()))) {
+                                if (!messageText.contains(getString(R.string.txt_app_whatsapp_call_3).lowercase(Locale.getDefault()))) {
+                                    if (!messageText.contains(getString(R.string.txt_app_whatsapp_call_4).lowercase(Locale.getDefault()))) {
                                         // WhatsApp also needs non-empty text and a title other
                                         // than "whatsapp".
-                                        if (recieveMessage != "" && getTitle != "whatsapp") {
+                                        if (messageText != "" && title != "whatsapp") {
                                             shouldFlash = true
                                         }
                                     }
@@ -181,19 +181,19 @@ class NotificationService : Hilt_NotificationService() {
                             }
                         }
                     } else if (sbn.packageName == "com.kakao.talk") {
-                        if (!getTitle.contains(getString(R.string.txt_app_kakao_talk_call).lowercase(Locale.getDefault()))) {
+                        if (!title.contains(getString(R.string.txt_app_kakao_talk_call).lowercase(Locale.getDefault()))) {
                             shouldFlash = true
                         }
                     } else if (sbn.packageName == "org.telegram.messenger") {
-                        if (!getTitle.contains(getString(R.string.txt_app_telegram_call).lowercase(Locale.getDefault()))) {
+                        if (!title.contains(getString(R.string.txt_app_telegram_call).lowercase(Locale.getDefault()))) {
                             shouldFlash = true
                         }
                     } else if (sbn.packageName == "com.google.android.talk") {
-                        if (!recieveMessage.contains(getString(R.string.txt_app_hangouts_call).lowercase(Locale.getDefault()))) {
+                        if (!messageText.contains(getString(R.string.txt_app_hangouts_call).lowercase(Locale.getDefault()))) {
                             shouldFlash = true
                         }
                     } else if (sbn.packageName == "com.vkontakte.android") {
-                        if (!recieveMessage.contains(getString(R.string.txt_app_vk_call).lowercase(Locale.getDefault()))) {
+                        if (!messageText.contains(getString(R.string.txt_app_vk_call).lowercase(Locale.getDefault()))) {
                             shouldFlash = true
                         }
                     } else {
