@@ -63,26 +63,26 @@ class NotificationService : Hilt_NotificationService() {
             return
         // Nothing happens unless at least one of the call, notification or per-app flash options
         // is on.
-        if (appPreferences!!.isOnFlashCall() || appPreferences!!.isOnFlashNotification() || appPreferences!!.isOnFlashAppsNotification()) {
+        if (appPreferences.isOnFlashCall() || appPreferences.isOnFlashNotification() || appPreferences.isOnFlashAppsNotification()) {
             // A null receiver only reads the last battery broadcast without registering; a missing
             // level becomes -1, which is below any non-negative threshold.
             val level = applicationContext.applicationContext.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))?.getIntExtra("level", -1)
                     ?: -1
-            if (level < appPreferences!!.batteryLevel) {
+            if (level < appPreferences.batteryLevel) {
                 return
             }
             // Any ringer mode other than the three known ones suppresses the flash.
             when (audioManager.ringerMode) {
-                AudioManager.RINGER_MODE_SILENT -> if (!appPreferences!!.isActiveInSilent) return
-                AudioManager.RINGER_MODE_VIBRATE -> if (!appPreferences!!.isActiveInVibrate) return
-                AudioManager.RINGER_MODE_NORMAL -> if (!appPreferences!!.isActiveInRingerMode) return
+                AudioManager.RINGER_MODE_SILENT -> if (!appPreferences.isActiveInSilent) return
+                AudioManager.RINGER_MODE_VIBRATE -> if (!appPreferences.isActiveInVibrate) return
+                AudioManager.RINGER_MODE_NORMAL -> if (!appPreferences.isActiveInRingerMode) return
                 else -> {
                     return
                 }
             }
             // Zalo is skipped whenever the screen is on, even on the lock screen; other apps are
             // skipped only when the screen is on and unlocked.
-            if (appPreferences!!.isActiveWhenUsingPhone) {
+            if (appPreferences.isActiveWhenUsingPhone) {
                 val powerService = getSystemService(Context.POWER_SERVICE) as PowerManager
                 val keyguardManager = getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
                 if (sbn.packageName == "com.zing.zalo"){
@@ -95,8 +95,8 @@ class NotificationService : Hilt_NotificationService() {
                     return
                 }}
             }
-            if (appPreferences!!.isTimeOffFlash) {
-                if (CallReceiver.isInQuietHours(appPreferences!!)) {
+            if (appPreferences.isTimeOffFlash) {
+                if (CallReceiver.isInQuietHours(appPreferences)) {
                     return
                 }
             }
@@ -210,7 +210,7 @@ class NotificationService : Hilt_NotificationService() {
                 // Held while the pattern plays (at most a minute).
                 wakeLock.acquire(60000)
                 flashHelper.startFlashPattern(
-                    false, CallReceiver.getFlashPattern(appPreferences!!, flashPattern),
+                    false, CallReceiver.getFlashPattern(appPreferences, flashPattern),
                     1, false, { BaseApp.isFlashing = false; if (wakeLock.isHeld) wakeLock.release() }
                 )
                 return
@@ -295,7 +295,7 @@ class NotificationService : Hilt_NotificationService() {
         // The same PendingIntent is reused, so cancelling it first leaves at most one pending
         // restart alarm.
         if (pendingRestartIntent != null) {
-            alarmManager!!.cancel(pendingRestartIntent!!)
+            alarmManager.cancel(pendingRestartIntent!!)
         }
         if (pendingRestartIntent == null) {
             // From Android 12 a PendingIntent must state FLAG_MUTABLE or FLAG_IMMUTABLE
@@ -317,7 +317,7 @@ class NotificationService : Hilt_NotificationService() {
         pendingRestartIntent?.let {
             // Elapsed-realtime time counts deep sleep and the WAKEUP type wakes the device; set()
             // is inexact, so the system may deliver it late.
-            alarmManager?.set(
+            alarmManager.set(
                 AlarmManager.ELAPSED_REALTIME_WAKEUP,
                 SystemClock.elapsedRealtime() + second * 1000, it
             )
