@@ -52,7 +52,6 @@ class ToolbarLayout @JvmOverloads constructor(
             // The title color falls back to white, and the background tint falls back to
             // transparent.
             val default = context.getColor(R.color.white)
-            context.getColor(R.color.white)
             val backgroundColor = typedArray.getColor(R.styleable.ToolbarLayout_backgroundColor, context.getColor(R.color.transparent))
             binding.rootLayout.backgroundTintList = ColorStateList.valueOf(backgroundColor)
 
