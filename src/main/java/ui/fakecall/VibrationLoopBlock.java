@@ -54,7 +54,7 @@ public final class VibrationLoopBlock extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
             int sdkInt = Build.VERSION.SDK_INT;
-            Lazy vibrator = activity.getActivityLazyValue();
+            Lazy vibrator = activity.getLazyVibrator();
             // From API 26 a 1000 ms one-shot effect is passed. Older versions use the plain 1000 ms
             // overload.
             if (sdkInt >= 26) {

@@ -79,7 +79,7 @@ class FakeCallTest {
 
     @Test
     fun theCallRingsIsAnsweredWithATimerAndEnds() {
-        val vibrator = call.activityLazyValue.value as Vibrator
+        val vibrator = call.lazyVibrator.value as Vibrator
         assertTrue(call.viewModel.isRinging && BaseApp.isFlashRunning && call.soundPlayer!!.isPlaying)
         waitUntil { shadowOf(vibrator).milliseconds == 1000L }
 

@@ -181,7 +181,7 @@ class FakeCallActivity :
     fun finishCall() = endCall()
 
     val staticLazyValue = lazy(SharedFunction(8))
-    val activityLazyValue = lazy(FakeCallServiceSupplier(this, 0))
+    val lazyVibrator = lazy(FakeCallServiceSupplier(this, 0))
 
     val wakeLock: PowerManager.WakeLock by lazy {
         (getSystemService(POWER_SERVICE) as PowerManager).newWakeLock(
