@@ -24,7 +24,6 @@ import extensions.ContextUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import navigation.NavigationHelper
-import admanager.AdvancedNavigator
 import app.ads.AdHelper
 import ui.fakecall.BackInterstitialBlock as DelayedBackCoroutine
 import ui.fakecall.FakeCallCountdownTimer
@@ -44,7 +43,7 @@ class FakeCallActivity :
 
     override fun collectFlows() {
         super.collectFlows()
-        with(navigator() as AdvancedNavigator) {
+        with(navigator()) {
             lifecycleScope.launch(
                 block = CoroutineBlockWrapper(LifecycleCollectCoroutine(this@FakeCallActivity, eventFlow, null, this@FakeCallActivity), null)
             )
@@ -185,7 +184,7 @@ class FakeCallActivity :
 
     val wakeLock: PowerManager.WakeLock by lazy {
         (getSystemService(POWER_SERVICE) as PowerManager).newWakeLock(
-            1,
+            PowerManager.PARTIAL_WAKE_LOCK,
             applicationContext.javaClass.canonicalName
         )
     }
