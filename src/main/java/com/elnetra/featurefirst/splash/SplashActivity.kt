@@ -687,17 +687,13 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
                         activity.remoteConfigRepository.config().showAds
             if (isNeedScreen) {
 
-                var language =
-                    activity.adsManager
-                language.preloadBannerNative(
+                activity.adsManager.preloadBannerNative(
                     activity,
                     "language_bottom",
                 )
 
 
-                language =
-                    activity.adsManager
-                language.preloadBannerNative(
+                activity.adsManager.preloadBannerNative(
                     activity,
                     "language_2_bottom",
                 )
