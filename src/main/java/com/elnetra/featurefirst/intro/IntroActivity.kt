@@ -17,7 +17,7 @@ import viewbinding.viewBinding
 import viewmodel.FeatureMainConstants
 
 /**
- * The first intro (J3): three pages (IntroFirst/Second/ThirdFragment, whose content is inflated
+ * The first intro: three pages (IntroFirst/Second/ThirdFragment, whose content is inflated
  * in the background); the button goes to the next page, and on the last ("get start") logs the
  * get-start events once and shows the pass_intro ad, after which the main screen opens.
  */

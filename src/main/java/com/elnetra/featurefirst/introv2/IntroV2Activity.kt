@@ -18,7 +18,7 @@ import viewbinding.viewBinding
 import viewmodel.FeatureMainConstants
 
 /**
- * The second intro (J3): the pages of [pageAdapter] in a pager; the button is DeferredAction
+ * The second intro: the pages of [pageAdapter] in a pager; the button is DeferredAction
  * kind 1 (next page, or on the last page the get-start events, once, and the pass_intro ad on
  * [navigator]). When that ad's flow closes the main screen opens.
  */

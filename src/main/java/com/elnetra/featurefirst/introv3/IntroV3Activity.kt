@@ -14,7 +14,7 @@ import viewbinding.viewBinding
 import viewmodel.FeatureMainConstants
 
 /**
- * The third intro (J3), the one the first run shows: a pager of three page fragments, each with
+ * The third intro, the one the first run shows: a pager of three page fragments, each with
  * its own button (ActionDispatcher kinds 7 and 8: next page; kind 9 on IntroV3GetStartFragment:
  * the get-start events, once, and the pass_intro ad). When that ad's flow closes the main screen
  * opens.

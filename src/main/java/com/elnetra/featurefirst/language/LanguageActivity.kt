@@ -21,7 +21,7 @@ import viewbinding.viewBinding
 import viewmodel.FeatureMainConstants
 
 /**
- * The language screen (J2). A tap checks a row; the toolbar's done icon applies the checked
+ * The language screen. A tap checks a row; the toolbar's done icon applies the checked
  * language to the app (AppCompatDelegate.setApplicationLocales, which also stores it: the system
  * keeps it from Android 13, AppCompat's locale service before) and goes on. Where to depends on
  * the extras of whoever opened it:

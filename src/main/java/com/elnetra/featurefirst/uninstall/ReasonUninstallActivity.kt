@@ -17,7 +17,7 @@ import viewbinding.viewBinding
 import viewmodel.FeatureMainConstants
 
 /**
- * Why the user uninstalls (J4, after UninstallActivity): keep the app (the main screen, as a new
+ * Why the user uninstalls (after UninstallActivity): keep the app (the main screen, as a new
  * task) or pick a reason, which enables Uninstall: the reason is logged and the system's
  * uninstall screen for this package opens (Intent.ACTION_DELETE, package: URI).
  */

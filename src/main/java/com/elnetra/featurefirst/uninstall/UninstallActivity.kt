@@ -18,7 +18,7 @@ import viewbinding.viewBinding
 import viewmodel.FeatureMainConstants
 
 /**
- * The uninstall shortcut's screen (J4): keep the app (back to the main screen) or go on to the
+ * The uninstall shortcut's screen: keep the app (back to the main screen) or go on to the
  * reason screen, which leads to the system's uninstall screen. Shows the uninstall_bottom ad the
  * splash preloaded.
  */
