@@ -232,9 +232,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
         val delayTime =
             if (!PermissionUtils.hasPermission(currentDestination(this)) && !remoteConfigRepository.config().showAds) timerConfig.adDelay else timerConfig.firstOpenAdDelay
 
-        val progressStart = 0
-
-        binding.linearProgressBar.progress = progressStart
+        binding.linearProgressBar.progress = 0
         // The bar's maximum is installationTime in milliseconds, narrowed to Int.
         binding.linearProgressBar.max = viewModel.inallationTime.toInt()
 
@@ -294,11 +292,10 @@ class SplashActivity : Hilt_SplashActivity(R.layout.fragment_splash) {
                 ad.destroy()
             }
         }
-        val openAdManager = appOpenAdManager
         // The open ad manager is told it is in the splash so it handles this screen's ad
         // separately.
-        openAdManager.isInSplash = true
-        openAdManager.isSplashOpenAd = false
+        appOpenAdManager.isInSplash = true
+        appOpenAdManager.isSplashOpenAd = false
         BaseApp.isShowingOpenAd = false
         // Fallback: after 7 s, unless hasLaunched is set, treat the ad as failed. This runs on the
         // main thread because it touches views and the view model.
