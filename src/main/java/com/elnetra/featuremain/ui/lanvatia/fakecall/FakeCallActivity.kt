@@ -257,9 +257,7 @@ class FakeCallActivity :
 
     class BindingFactory : Function1<Activity, ActivityFakeCallBinding> {
         override fun invoke(activity: Activity): ActivityFakeCallBinding {
-            val rootView =
-                NavigationHelper.findRootView(activity)
-            return ActivityFakeCallBinding.bind(rootView)
+            return ActivityFakeCallBinding.bind(NavigationHelper.findRootView(activity))
         }
     }
 
