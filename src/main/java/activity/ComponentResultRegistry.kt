@@ -4,8 +4,8 @@ import android.content.Intent
 import result.ResultRegistry
 
 /**
- * Shrunk copy role of ComponentActivity's result registry: delivers a raw result for a request
- * code to its callback, or keeps it until one is registered.
+ * ComponentActivity's result registry: delivers a raw result for a request code to its callback,
+ * or keeps it until one is registered.
  */
 open class ComponentResultRegistry : ResultRegistry() {
     fun dispatchResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {

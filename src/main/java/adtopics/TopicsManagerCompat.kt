@@ -2,7 +2,7 @@ package adtopics
 
 import android.adservices.topics.GetTopicsResponse
 
-/** Topics API entry TopicsClient forwards to (androidx privacysandbox's TopicsManager role). */
+/** Topics API entry TopicsClient forwards to (as androidx privacysandbox's TopicsManager). */
 abstract class TopicsManagerCompat {
     abstract suspend fun getTopics(request: TopicsRequest): GetTopicsResponse
 }

@@ -6,7 +6,7 @@ import app.work.WorkSpec
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Merged collector lambdas; kind 1 (the constraints tracker's): each state goes to the listener
+ * Flow collectors by kind; kind 1 (the constraints tracker's): each state goes to the listener
  * with the work spec.
  */
 class v_2(private val kind: Int, private val target: Any, private val argument: Any) : FlowCollector<ControllerState> {

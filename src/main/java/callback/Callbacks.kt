@@ -1,6 +1,6 @@
 package callback
 
-/** The two result callbacks DelegatingRunnable hands to the (stand-in) ad SDK's URL helpers. */
+/** The two result callbacks DelegatingRunnable hands to the ad SDK's URL helpers. */
 interface Callback1
 
 interface Callback2

@@ -1,8 +1,8 @@
 package concurrent
 
 /**
- * Holds the outcome of a callable run on another thread (a future's role in the library copies):
- * its result [value] or the exception it threw.
+ * Holds the outcome of a callable run on another thread (what a future holds): its result
+ * [value] or the exception it threw.
  */
 class ResultHolder {
     @Volatile

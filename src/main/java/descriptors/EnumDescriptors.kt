@@ -1,6 +1,6 @@
 package descriptors
 
-/** kotlinx.serialization's enum serializer role (its EnumSerializer is internal): the enum's constants. */
+/** An enum serializer as kotlinx.serialization's (its EnumSerializer is internal): the enum's constants. */
 interface EnumDescriptor {
     val constants: Array<out Enum<*>>
 }

@@ -1,6 +1,6 @@
 package errors
 
-/** Errors the copied code throws. */
+/** Errors the window-insets callbacks throw. */
 object Failures {
     fun elementError(list: List<*>, index: Int): Throwable =
         IllegalStateException("Unexpected insets callback at $index of ${list.size}")

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import metrics.DropReason
 
-/** A function over a database or cursor (the event store's Function role). */
+/** A function over a database or cursor (the event store's Function). */
 fun interface StoreFunction<in I, out O> {
     fun apply(input: I): O
 }

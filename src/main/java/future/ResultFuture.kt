@@ -3,7 +3,7 @@ package future
 /** The value a cancelled [ResultFuture] holds. */
 class Cancellation(val interrupted: Boolean)
 
-/** A settable future's state as the merged runnables read it: [value] is set once. */
+/** A settable future's state as the dispatch runnables read it: [value] is set once. */
 open class ResultFuture<T> {
     @Volatile
     var value: Any? = null

@@ -1,6 +1,6 @@
 package androidx.lifecycle
 
-/** The shrunk observer interface CallbackDispatcher implements (b = onChanged). */
+/** The observer interface CallbackDispatcher implements (b = onChanged). */
 fun interface G_2<T> {
     fun b(value: T)
 }

@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.net.Uri
 import android.os.Bundle
 
-/** ContentInfoCompat's builder role as the copied keyboard callback uses it (d = setLinkUri). */
+/** ContentInfoCompat's builder as the keyboard's commit-content callback uses it (d = setLinkUri). */
 interface d_2 {
     fun d(linkUri: Uri?)
     fun setExtras(extras: Bundle?)

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import transition.FragmentTransitionListener
 
-// Shrunk fragment-library internals that ActionTask 4-6 call (the special-effects controller's
+// Fragment-library internals that ActionTask 4-6 call (the special-effects controller's
 // animation end, the shared-element callback and the on-screen bounds). Own small types: the real
 // ones are package-private.
 

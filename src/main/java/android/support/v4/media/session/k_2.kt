@@ -10,10 +10,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Coroutine-launch helpers the screens call under this shrunk name (the project's own missing
- * piece): `k_2.I(owner) { ... }` (also `J`, `K`) runs a block in the owner's lifecycleScope, the
- * `owner.lifecycleScope.launch { }` of the original code; `k_2.k(owner, block)` runs a step on the
- * main thread from inside a coroutine.
+ * Coroutine-launch helpers the screens call: `k_2.I(owner) { ... }` (also `J`, `K`) runs a block
+ * in the owner's lifecycleScope, as `owner.lifecycleScope.launch { }` does; `k_2.k(owner, block)`
+ * runs a step on the main thread from inside a coroutine.
  */
 object k_2 {
     /**
