@@ -2,7 +2,6 @@ package featuremain.lightbulb
 
 import app.ui.ActivityUiResource
 import app.ui.FlashlightUiResource
-import viewmodel.FeatureMainConstants
 
 class LightBulbActions(
     @JvmField val owner: LightBulbFragment,
@@ -27,9 +26,7 @@ class LightBulbActions(
             else -> {
                 // Requires an Int. Its value is never read.
                 input as Int
-                val value = owner.viewModel
-                val stability = FeatureMainConstants.stability
-                value.onActionClicked()
+                owner.viewModel.onActionClicked()
             }
         }
     }

@@ -19,7 +19,6 @@ import com.elnetra.base.customviews.ToolbarLayout
 import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
 import com.elnetra.featuremain.ui.HomeViewModel
 import admanager.AdvancedNavigator
-import viewmodel.FeatureMainConstants
 import viewbinding.ViewBindingDelegate
 import app.screens.ScreenType
 import helpers.ActivityUtils
@@ -87,10 +86,9 @@ class LightBulbFragment : BaseFragment(R.layout.fragment_light_bulb), PanelScree
 	
 	override fun onApplyInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
 		val bars = insets.getInsets(655)
-		val toolbarStability = ToolbarLayout.stability
 		// Only the toolbar takes the top inset, and the root keeps its own top padding.
 		binding.toolbarLayout.setContentPadding(0, bars.top, 0,0)
-		/* Update padding tính theo insets thực tế */
+		/* Update padding from the actual insets */
 		val root = binding.root
 		root.setPaddingRelative(bars.left, root.paddingTop, bars.right, bars.bottom)
 		// Consumed, so child views do not apply these insets a second time.

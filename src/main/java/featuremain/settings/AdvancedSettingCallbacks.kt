@@ -2,7 +2,6 @@ package featuremain.settings
 
 import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
 import com.elnetra.featuremain.ui.HomeViewModel
-import constants.FeatureMainConstants
 import app.ui.ActivityUiResource
 import app.ui.FlashlightUiResource
 
@@ -22,7 +21,6 @@ class AdvancedSettingCallbacks(val owner: AdvanceSettingFragment, val mode: Int)
             }
             1 -> {
                 val viewModel = owner.viewModel as HomeViewModel
-                val defaultValue = FeatureMainConstants.defaultValue
                 viewModel.resetState()
             }
             else -> {

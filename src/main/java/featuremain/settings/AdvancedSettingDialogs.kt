@@ -48,15 +48,13 @@ class AdvancedSettingDialogs(val owner: AdvanceSettingFragment, val mode: Int) :
             2 -> {
                 val context = owner.requireContext()
 
-                val neutral1 = R.color.neutral1
                 // Modes 2 and 3 return the resolved color instead of Unit.
-                return context.getColor(neutral1)
+                return context.getColor(R.color.neutral1)
             }
             3 -> {
                 val context = owner.requireContext()
 
-                val neutral1 = R.color.neutral_5
-                return context.getColor(neutral1)
+                return context.getColor(R.color.neutral_5)
             }
             else -> {
                 val tipsDialog = AlertGuideDialog().apply {
