@@ -15,13 +15,13 @@ class SlideAnimatorUpdateListener(
         // Travel is width plus padding. Example: width 300, padding 100 and animatedValue 0.5 give
         // translationX 200, or -200 in RTL.
         val value = (view.width + padding)
-        val value2 = view.width
+        val width = view.width
         when (mode) {
             0 -> {
                 val ledFragment = fragment as TextLedFragment
                 // Duration is the larger of width and padding times speed. Example: width 300,
                 // padding 100 and speed 5 give 1500 ms.
-                val duration = if (value2 > padding) {
+                val duration = if (width > padding) {
                     (view.width * ledFragment.homeViewModel.uiState.speed).toLong()
                 } else {
                     (ledFragment.homeViewModel.uiState.speed * padding).toLong()
@@ -39,7 +39,7 @@ class SlideAnimatorUpdateListener(
                 // Any mode other than 0 requires a FullScreenTextLedFragment, otherwise the cast
                 // throws.
                 val ledFragment = fragment as FullScreenTextLedFragment
-                val duration = if (value2 > padding) {
+                val duration = if (width > padding) {
                     (view.width * ledFragment.homeViewModel.uiState.speed).toLong()
                 } else {
                     (ledFragment.homeViewModel.uiState.speed * padding).toLong()

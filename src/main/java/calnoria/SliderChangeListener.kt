@@ -14,15 +14,14 @@ class SliderChangeListener(
         value: Float,
         fromUser: Boolean,
     ) {
-        val s = fragment
         when (action) {
             0 -> {
                 // Only user drags apply. Programmatic value changes are ignored.
                 if (fromUser) {
                     val size = value.toInt()
-                    s.binding.tvLedContent.setTextSize(
+                    fragment.binding.tvLedContent.setTextSize(
                         TypedValue.COMPLEX_UNIT_PX,
-                        fontSizePx(s.requireContext(), size).toFloat()
+                        fontSizePx(fragment.requireContext(), size).toFloat()
                     )
                 }
             }
@@ -34,9 +33,9 @@ class SliderChangeListener(
                     // it is held at 1. Speed multiplies the duration, so smaller means faster
                     // scrolling.
                     if (value == 10) {
-                        s.homeViewModel.uiState.speed = 1
+                        fragment.homeViewModel.uiState.speed = 1
                     } else {
-                        s.homeViewModel.uiState.speed = 10 - value
+                        fragment.homeViewModel.uiState.speed = 10 - value
                     }
                 }
             }

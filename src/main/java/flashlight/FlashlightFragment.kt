@@ -123,10 +123,8 @@ class FlashlightFragment : BaseFragment(R.layout.fragment_flashlight) {
         // The brightness slider is shown only when the flash has more than one strength level.
         if (flashInfo.maxStrengthLevel > 1) {
             binding.groupBrightness.visible()
-            val step = 1.0f
-            val from = 1.0f
-            binding.sliderBrightness.stepSize = step
-            binding.sliderBrightness.valueFrom = from
+            binding.sliderBrightness.stepSize = 1.0f
+            binding.sliderBrightness.valueFrom = 1.0f
             // With maxStrengthLevel 5 the slider offers 1, 2, 3, 4 and 5 and starts at 5.
             val maxOffset = flashInfo.maxStrengthLevel.toFloat()
             if (maxOffset < 2f) {
@@ -203,7 +201,6 @@ class FlashlightFragment : BaseFragment(R.layout.fragment_flashlight) {
         flashlightViewModel.apply {
             // Turning on while already on does nothing
             if (!isOn || !isTorchOn) {
-                val flashHelper = flashHelper
                 if (isOn) {
                     // The global flag is set before output starts and cleared only after it stops.
                     BaseApp.isTorchOn = true

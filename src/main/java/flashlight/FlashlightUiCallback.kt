@@ -3,14 +3,14 @@ package flashlight
 import app.ui.ActivityUiResource
 import app.ui.FlashlightUiResource
 
-// Several callbacks of the flashlight screen, selected by [arity].
+// Several callbacks of the flashlight screen, selected by [kind].
 class FlashlightUiCallback(
     val owner: FlashlightFragment,
-    val arity: Int
+    val kind: Int
 ) :
     Function1<Any?, Unit> {
   override fun invoke(p: Any?) {
-    when (arity) {
+    when (kind) {
       0 -> {
         // Case 4 passes this case to showAd as its follow-up, and p is ignored.
         owner.applyFlashMode(0, false)
@@ -48,13 +48,13 @@ class FlashlightUiCallback(
       }
 
       4 -> {
-        val icon = p as FlashlightUiResource
+        val resource = p as FlashlightUiResource
         // After the ad, callback 0 runs.
-        owner.showAd(icon, "off_flash_light", FlashlightUiCallback(owner, 0))
+        owner.showAd(resource, "off_flash_light", FlashlightUiCallback(owner, 0))
       }
 
       else -> {
-        // Every arity outside 0–4 lands here and expects an ActivityUiResource.
+        // Every kind outside 0–4 lands here and expects an ActivityUiResource.
         val resource = p as ActivityUiResource
         owner.loadBannerNative(owner.binding().layoutBannerNativeInline, resource, "flashlight_inline")
       }
