@@ -5,5 +5,5 @@ import contentinfo.InputContentInfo
 
 /** The keyboard's commit-content callback (as InputConnectionCompat's). */
 interface CommitContentListener {
-    fun onCommitContent(d_: InputContentInfo, flag: Int, opts: Bundle?): Boolean
+    fun onCommitContent(inputContentInfo: InputContentInfo, flag: Int, opts: Bundle?): Boolean
 }

@@ -1,14 +1,14 @@
 package contentinfo
 
 import android.content.ClipData
-import androidx.core.view.e_2
+import androidx.core.view.ContentInfoBuilderCompatImpl
 
 /** A committed content's info ([impl]: inputcontent.InputContentInfoImpl); also the API-31 builder. */
-class InputContentInfo(clip: ClipData?, source: Int) : e_2() {
+class InputContentInfo(clip: ClipData?, source: Int) : ContentInfoBuilderCompatImpl() {
     var impl: Any? = null
 
     init {
-        b = clip
-        c = source
+        this.clip = clip
+        this.source = source
     }
 }

@@ -303,7 +303,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
     }
 
     override fun onCommitContent(
-        d_: InputContentInfo,
+        inputContentInfo: InputContentInfo,
         flag: Int,
         opts: Bundle?
     ): Boolean {
@@ -313,12 +313,12 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
         // refuses the content.
         if (sdkInt >= 25 && (flag and 1) != 0) {
             try {
-                (d_.impl as InputContentInfoImpl).requestPermission()
+                (inputContentInfo.impl as InputContentInfoImpl).requestPermission()
             } catch (e: Exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
                 return false
             }
-            val parcelable = (d_.impl as InputContentInfoImpl).unwrap() as Parcelable
+            val parcelable = (inputContentInfo.impl as InputContentInfoImpl).unwrap() as Parcelable
             // The caller's bundle is copied rather than changed before the content info is added.
             extras = if (extras == null) {
                 Bundle()
@@ -327,22 +327,22 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable)
         }
-        val contentImpl = d_.impl as InputContentInfoImpl
+        val contentImpl = inputContentInfo.impl as InputContentInfoImpl
         val clip = ClipData(contentImpl.getDescription(), ClipData.Item(contentImpl.contentUri()))
-        val builder: androidx.core.view.d_2
+        val builder: androidx.core.view.ContentInfoBuilderCompat
 
         // API 31 and above use the platform builder; older versions fill the compat builder's
         // fields directly.
         if (sdkInt >= 31) {
             builder = InputContentInfo(clip, 2)
         } else {
-            val compatBuilder = androidx.core.view.e_2()
+            val compatBuilder = androidx.core.view.ContentInfoBuilderCompatImpl()
             builder = compatBuilder
-            compatBuilder.b = clip
-            compatBuilder.c = 2
+            compatBuilder.clip = clip
+            compatBuilder.source = 2
         }
 
-        builder.d(contentImpl.linkUri())
+        builder.setLinkUri(contentImpl.linkUri())
         builder.setExtras(extras)
         val contentInfo = builder.build()
         // Reports success only when the call returns null.

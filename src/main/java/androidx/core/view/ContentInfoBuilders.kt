@@ -4,21 +4,21 @@ import android.content.ClipData
 import android.net.Uri
 import android.os.Bundle
 
-/** ContentInfoCompat's builder as the keyboard's commit-content callback uses it (d = setLinkUri). */
-interface d_2 {
-    fun d(linkUri: Uri?)
+/** ContentInfoCompat's builder as the keyboard's commit-content callback uses it. */
+interface ContentInfoBuilderCompat {
+    fun setLinkUri(linkUri: Uri?)
     fun setExtras(extras: Bundle?)
     fun build(): ContentInfoCompat
 }
 
-/** The pre-31 builder: fields b (clip) and c (source) set directly. */
-open class e_2 : d_2 {
-    @JvmField var b: ClipData? = null
-    @JvmField var c: Int = 0
+/** The pre-31 builder: fields clip and source set directly. */
+open class ContentInfoBuilderCompatImpl : ContentInfoBuilderCompat {
+    @JvmField var clip: ClipData? = null
+    @JvmField var source: Int = 0
     private var linkUri: Uri? = null
     private var extras: Bundle? = null
 
-    override fun d(linkUri: Uri?) {
+    override fun setLinkUri(linkUri: Uri?) {
         this.linkUri = linkUri
     }
 
@@ -27,5 +27,5 @@ open class e_2 : d_2 {
     }
 
     override fun build(): ContentInfoCompat =
-        ContentInfoCompat.Builder(b!!, c).setLinkUri(linkUri).setExtras(extras).build()
+        ContentInfoCompat.Builder(clip!!, source).setLinkUri(linkUri).setExtras(extras).build()
 }
