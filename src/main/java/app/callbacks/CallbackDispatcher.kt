@@ -23,7 +23,7 @@ import androidx.core.view.OnApplyWindowInsetsListener as A_2
 import androidx.core.view.WindowInsetsCompat as I0_2
 import androidx.core.view.ViewCompat as W_2
 import androidx.core.view.WindowInsetsCompat.Builder as s0_2
-import androidx.lifecycle.G_2
+import androidx.lifecycle.Observer
 import androidx.lifecycle.LifecycleOwner as x_2
 import colorpicker.ColorListener
 import colors.BackgroundColorFragment
@@ -99,7 +99,7 @@ import org.json.JSONObject
  * [target] is the object that behaviour works on.
  */
 class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
-    CriticalSection<Any?>, StoreFunction<Any?, Any?>, G_2<Any?>, FileReadyCallback, OnUserEarnedRewardListener,
+    CriticalSection<Any?>, StoreFunction<Any?, Any?>, Observer<Any?>, FileReadyCallback, OnUserEarnedRewardListener,
     A_2, ResultCallback<Any?>, com.applovin.impl.sdk.c_2.b_2, com.facebook.internal.h_2, ViewCommand,
     CanvasCompat.CanvasOperation, Continuation<Any?, Any?>, CommitContentListener, ColorListener {
 
@@ -147,7 +147,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
         }
     }
 
-    override fun b(value: Any?) {
+    override fun onChanged(value: Any?) {
         val owner = value as x_2?
         if (owner == null) {
             return
