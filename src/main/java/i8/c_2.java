@@ -6,7 +6,7 @@ import J8.k0_2;
 
 import U7.g0_2;
 
-import a8.x_2;
+import a8.JavaClassifierType;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,14 +17,14 @@ public final class c_2 implements Function0 {
     public final g0_2 b;
     public final a_2 c;
     public final f0_2 d;
-    public final x_2 e;
+    public final JavaClassifierType e;
 
     public c_2(
             q_2 context,
             g0_2 repository,
             a_2 settings,
             f0_2 resolver,
-            x_2 userProvider) {
+            JavaClassifierType userProvider) {
         this.a = context;
         this.b = repository;
         this.c = settings;
@@ -39,7 +39,7 @@ public final class c_2 implements Function0 {
         k0_2 target = ((k0_2) this.a.d);
         U7.h_2 declaration = this.d.i();
         K_2 key = declaration != null ? declaration.k() : null;
-        a_2 updatedSettings = a_2.a(this.c, null, false, null, key, 31).h(this.e.g());
+        a_2 updatedSettings = a_2.a(this.c, null, false, null, key, 31).h(this.e.isRaw());
         return target.b(this.b, updatedSettings);
     }
 }
