@@ -20,5 +20,5 @@ internal suspend fun trackConstraintsSuspend(
         combineTransform<ControllerState, ControllerState>(*trackedControllers.toTypedArray()) { states ->
             checkConstraintsSuspend(this, states)
         }
-    ).distinctUntilChanged().collect(b9.v_2(1, listener, workSpec))
+    ).distinctUntilChanged().collect(b9.ConstraintsStateCollector(1, listener, workSpec))
 }

@@ -10,6 +10,8 @@ import pelritix.PelriTixClickHandler
 import app.pelritix.viewmodel.PelriTixFactoryOwner
 import app.support.DelayedAction
 import app.ui.dispatch.ActionDispatcher
+import app.constraints.ControllerState
+import kotlinx.coroutines.flow.Flow
 import version.Version
 import app.viewmodel.ActivityUtils
 import app.ringtone.ActivityViewModelSupplier
@@ -69,7 +71,7 @@ class ViewModelOwnerProvider(private val target: Any, private val kind: Int) : (
             m9.i0_2.d(descriptor, descriptor.k)
         }
         // This allocates an all-null array of the input's length and copies no elements.
-        12 -> arrayOfNulls<l1.b_2>((target as Array<b9.h_2>).size)
+        12 -> arrayOfNulls<l1.b_2>((target as Array<Flow<ControllerState>>).size)
         13 -> (target as ActionDispatcher).invoke() as ViewModelStoreOwner
         14 -> ActivityUtils.buildSerialDescriptor(
             "kotlin.Unit",
