@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
-import androidx.fragment.app.m0_2
-import androidx.fragment.app.t0_2
-import androidx.fragment.app.z0_2
+import androidx.fragment.app.SharedElementTransition
+import androidx.fragment.app.ScreenBounds
+import androidx.fragment.app.FragmentStateHolder
 import androidx.work.Logger as s_2
 import bridge.AdRequest
 import bridge.CallbackProxyHandler
@@ -114,18 +114,18 @@ class ActionTask(@JvmField val target: Any?, @JvmField val firstArg: Any?, @JvmF
             }
             4 -> {
                 // These bare casts smart-cast target and secondArg for the lines below.
-                target as ViewGroup; secondArg as androidx.fragment.app.d_2
+                target as ViewGroup; secondArg as androidx.fragment.app.SpecialEffectAnimationInfo
                 // The view transition is ended before the owner is notified with secondArg.
                 target.endViewTransition(firstArg as View)
-                val f = secondArg.c.a
-                f.c(secondArg)
+                val f = secondArg.operation.controller
+                f.onAnimationEnd(secondArg)
             }
             // The listener and the extra argument both come from secondArg, and the two owners
             // come from target and firstArg.
-            5 -> run { secondArg as androidx.fragment.app.n_2; val f = (target as z0_2).c; val f2 = (firstArg as z0_2).c; val cb: FragmentTransitionListener = secondArg.n; m0_2.a(f, f2, secondArg.o, cb) }
+            5 -> run { secondArg as androidx.fragment.app.TransitionEndInfo; val f = (target as FragmentStateHolder).fragment; val f2 = (firstArg as FragmentStateHolder).fragment; val cb: FragmentTransitionListener = secondArg.listener; SharedElementTransition.endSharedElementTransition(f, f2, secondArg.isPop, cb) }
             // The Rect is secondArg and the View is firstArg; the call takes them in the reverse
             // of storage order.
-            6 -> t0_2.j(secondArg as Rect, firstArg as View)
+            6 -> ScreenBounds.getBoundsOnScreen(secondArg as Rect, firstArg as View)
             7 -> a1_2.c(target as a1_2, firstArg as com.applovin.impl.sdk.ad.b_2, secondArg as AdCallback)
             8 -> a1_2.a(target as a1_2, firstArg as List<*>, secondArg as AdCallback)
             9 -> com.applovin.impl.adview.a_2.m(target as com.applovin.impl.adview.a_2, firstArg as String, secondArg as String)

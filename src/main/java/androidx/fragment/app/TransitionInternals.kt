@@ -8,32 +8,32 @@ import transition.FragmentTransitionListener
 // animation end, the shared-element callback and the on-screen bounds). Own small types: the real
 // ones are package-private.
 
-/** An animation info: c.a is its controller, told by c(info) that the animation ended. */
-class d_2(@JvmField val c: Holder) {
-    class Holder(@JvmField val a: Controller)
+/** An animation info: its operation's controller is told by onAnimationEnd(info) that the animation ended. */
+class SpecialEffectAnimationInfo(@JvmField val operation: Operation) {
+    class Operation(@JvmField val controller: Controller)
 
     fun interface Controller {
-        fun c(info: d_2)
+        fun onAnimationEnd(info: SpecialEffectAnimationInfo)
     }
 }
 
-/** A transition info: n the listener told at the end, o whether it is a pop. */
-class n_2(@JvmField val n: FragmentTransitionListener, @JvmField val o: Boolean)
+/** A transition info: the listener told at the end, and whether it is a pop. */
+class TransitionEndInfo(@JvmField val listener: FragmentTransitionListener, @JvmField val isPop: Boolean)
 
-/** A fragment state holder: c the fragment. */
-class z0_2(@JvmField val c: Fragment?)
+/** A fragment state holder: its fragment. */
+class FragmentStateHolder(@JvmField val fragment: Fragment?)
 
-object m0_2 {
+object SharedElementTransition {
     /** Ends the shared-element transition from [outFragment] to [inFragment]. */
     @JvmStatic
-    fun a(inFragment: Fragment?, outFragment: Fragment?, isPop: Boolean, listener: FragmentTransitionListener) =
+    fun endSharedElementTransition(inFragment: Fragment?, outFragment: Fragment?, isPop: Boolean, listener: FragmentTransitionListener) =
         listener.onTransitionEnd()
 }
 
-object t0_2 {
+object ScreenBounds {
     /** Puts [view]'s bounds on screen in [rect]. */
     @JvmStatic
-    fun j(rect: Rect, view: View) {
+    fun getBoundsOnScreen(rect: Rect, view: View) {
         val location = IntArray(2)
         view.getLocationOnScreen(location)
         rect.set(location[0], location[1], location[0] + view.width, location[1] + view.height)
