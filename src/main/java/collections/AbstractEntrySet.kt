@@ -1,13 +1,13 @@
 package collections
 
 /**
- * Ensemble d'entrées de map : [contains] et [remove] écartent tout élément qui n'est pas une entrée
- * et délèguent à [containsEntry] et [removeEntry].
+ * A set of map entries: [contains] and [remove] reject any element that is not an entry and
+ * delegate to [containsEntry] and [removeEntry].
  */
 internal abstract class AbstractEntrySet : AbstractMutableSet<MutableMap.MutableEntry<Any?, Any?>>() {
 
     /**
-     * Renvoie true si cet ensemble d'entrées contient l'entrée donnée.
+     * Returns true if this entry set contains the given entry.
      */
     abstract fun containsEntry(element: MutableMap.MutableEntry<*, *>): Boolean
 
