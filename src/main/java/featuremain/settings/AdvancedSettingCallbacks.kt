@@ -1,6 +1,5 @@
 package featuremain.settings
 
-import com.elnetra.base.customviews.ads.BannerNativeContainerLayout
 import com.elnetra.featuremain.ui.HomeViewModel
 import app.ui.ActivityUiResource
 import app.ui.FlashlightUiResource
@@ -15,9 +14,7 @@ class AdvancedSettingCallbacks(val owner: AdvanceSettingFragment, val mode: Int)
             0 -> {
                 // Throws ClassCastException unless mode 0 receives an ActivityUiResource.
                 val contentState = value as ActivityUiResource
-                val bindingState = owner.binding
-                val banner: BannerNativeContainerLayout = bindingState.layoutBannerNative
-                owner.showBannerNative(banner, contentState, "advanced_setting_bottom")
+                owner.showBannerNative(owner.binding.layoutBannerNative, contentState, "advanced_setting_bottom")
             }
             1 -> {
                 val viewModel = owner.viewModel as HomeViewModel

@@ -13,14 +13,10 @@ class AdvancedSettingDialogs(val owner: AdvanceSettingFragment, val mode: Int) :
         when (mode) {
             0 -> {
                 val timePickerBuilder = MaterialTimePicker.Builder()
-                val clockFormat = timePickerBuilder.setInputMode(MaterialTimePicker.INPUT_MODE_CLOCK)
-                clockFormat.setTimeFormat(TimeFormat.CLOCK_24H)
-
-                val hour = owner.hour
-                timePickerBuilder.setHour(hour)
-
-                val minute = owner.minute
-                timePickerBuilder.setMinute(minute)
+                timePickerBuilder.setInputMode(MaterialTimePicker.INPUT_MODE_CLOCK)
+                timePickerBuilder.setTimeFormat(TimeFormat.CLOCK_24H)
+                timePickerBuilder.setHour(owner.hour)
+                timePickerBuilder.setMinute(owner.minute)
 
                 val timePicker = timePickerBuilder.build()
                 // The start picker uses listener mode 1 because TimePickerClickListener treats any
@@ -30,16 +26,12 @@ class AdvancedSettingDialogs(val owner: AdvanceSettingFragment, val mode: Int) :
                 timePicker.show(owner.childFragmentManager, "MaterialTimePicker")
             }
             1 -> {
-                val selector = MaterialTimePicker.Builder().setInputMode(MaterialTimePicker.INPUT_MODE_CLOCK)
-                val formatted = selector.setTimeFormat(TimeFormat.CLOCK_24H)
-
-                val endHour = owner.endHour
-                val endHourSelector = formatted.setHour(endHour)
-
-                val endMinute = owner.endMinute
-                val endMinuteSelector = endHourSelector.setMinute(endMinute)
-
-                val picker = endMinuteSelector.build()
+                val picker = MaterialTimePicker.Builder()
+                    .setInputMode(MaterialTimePicker.INPUT_MODE_CLOCK)
+                    .setTimeFormat(TimeFormat.CLOCK_24H)
+                    .setHour(owner.endHour)
+                    .setMinute(owner.endMinute)
+                    .build()
                 // Listener mode 0 writes the end hour and minute.
                 val clickListener = TimePickerClickListener(owner, picker, 0)
                 picker.addOnPositiveButtonClickListener(clickListener)

@@ -17,13 +17,9 @@ class SliderChangeListener(val owner: BaseFragment, val mode: Int) : Slider.OnCh
             0 -> {
                 val fragment = owner as AdvanceSettingFragment
                 // Truncates toward zero, so 37.9 is stored as 37.
-                val batteryLevel = value.toInt()
-                fragment.prefs.batteryLevel = batteryLevel
+                fragment.prefs.batteryLevel = value.toInt()
 
-                val remaining = fragment.binding.tvBatteryPercentage
-                val stringRes = R.string.battery_percentage
-                val message = fragment.getString(stringRes, value.toInt())
-                remaining.text = message
+                fragment.binding.tvBatteryPercentage.text = fragment.getString(R.string.battery_percentage, value.toInt())
             }
             1 -> {
                 // Mode 0 saves even programmatic changes, while the other modes react only to user
@@ -48,20 +44,16 @@ class SliderChangeListener(val owner: BaseFragment, val mode: Int) : Slider.OnCh
                             // Runs when the flash is off or its type is nonzero. Only the off case
                             // turns it on with the saved type, and a running nonzero type is left
                             // as is.
-                            val isActive = fragment.flashViewModel.isOn
-                            if (!isActive) {
+                            if (!fragment.flashViewModel.isOn) {
                                 val flashType = fragment.flashlightSettings.flashType
                                 fragment.applyFlashMode(flashType, true)
                             }
                         }
 
-                        val remaining = fragment.binding.tvBrightnessPercent
                         // Shows the level against the maximum, e.g. "40 / 100".
-                        val concatenated = "$progress / ${fragment.flashConfig.max}"
-                        remaining.setText(concatenated)
+                        fragment.binding.tvBrightnessPercent.setText("$progress / ${fragment.flashConfig.max}")
                     } else if (value.toInt() == 0) {
-                        val remaining = fragment.binding.tvBrightnessPercent
-                        ViewUtils.gone(remaining)
+                        ViewUtils.gone(fragment.binding.tvBrightnessPercent)
                     }
                 }
             }
