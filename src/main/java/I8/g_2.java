@@ -1,8 +1,7 @@
 package I8;
 
 /**
- * The cache GlideImageSupport's first constructor creates beside its map (a shrunk kotlin-reflect
- * memoizing holder).
+ * The memoizing cache GlideImageSupport's first constructor creates beside its map.
  */
 public class g_2 {
 }

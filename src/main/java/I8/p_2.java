@@ -1,8 +1,8 @@
 package I8;
 
 /**
- * The storage manager GlideImageSupport's first constructor is given (a shrunk kotlin-reflect
- * storage manager); d is its shared instance that takes no lock.
+ * The storage manager GlideImageSupport's first constructor is given; d is its shared instance
+ * that takes no lock.
  */
 public class p_2 {
     public static final p_2 d = new p_2();

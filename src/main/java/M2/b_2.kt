@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 /**
- * kotlinx.serialization's descriptor-builder lambdas (merged; private there): kind 5 the
+ * Descriptor-builder lambdas of kotlinx.serialization serializers: kind 5 the
  * polymorphic serializer's (a "type" string and a contextual "value"), any other an object
  * serializer's (its annotations).
  */

@@ -1,8 +1,7 @@
 package platform
 
 /**
- * Platform shim base (the stdlib's PlatformImplementations role): the plain JVM way to add a
- * suppressed exception.
+ * Platform helpers' base: the plain JVM way to add a suppressed exception.
  */
 open class PlatformThrowableBase {
     open fun addSuppressed(cause: Throwable, exception: Throwable) {

@@ -1,4 +1,4 @@
 package r1
 
-/** The state of a cancelled future (WorkManager's AbstractFuture.Cancellation role, not reachable). */
+/** The state of a cancelled future (not reachable). */
 object b_2

@@ -4,8 +4,8 @@ import android.os.Bundle
 import j.ResultCallback
 
 /**
- * Shrunk copy role of androidx.activity's ActivityResultRegistry as DispatchRunnable kind 3 reads
- * it (the same registry as j.e_2 under the library's own field names).
+ * The activity-result registry as DispatchRunnable kind 3 reads it: request codes, callbacks,
+ * launched keys and the results waiting for their callback.
  */
 abstract class ResultRegistry {
     val requestCodeToKey = LinkedHashMap<Int, String>()
@@ -15,5 +15,5 @@ abstract class ResultRegistry {
     val pendingResults = Bundle()
 }
 
-/** A registered result callback (the library's CallbackAndContract role). */
+/** A registered result callback. */
 class CallbackEntry(val callback: ResultCallback<*>?)

@@ -1,7 +1,7 @@
 package s7;
 
 /**
- * The SAM-with-receiver resolvers GlideImageSupport's first constructor is given (shrunk kotlin-reflect type).
+ * The SAM-with-receiver resolvers GlideImageSupport's first constructor is given.
  */
 public interface B_2 {
 }

@@ -12,7 +12,7 @@ open class TextDispatcher {
     }
 }
 
-/** String building as the compiled code did it. */
+/** Appends a value and a suffix to a builder. */
 object StringConcat {
     @JvmStatic
     fun appendWithSuffix(builder: StringBuilder, value: String, suffix: String): String =

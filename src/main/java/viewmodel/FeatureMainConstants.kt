@@ -6,7 +6,7 @@ interface FeatureMainConstants {
     val repository: Any? get() = null
 
     companion object {
-        /** The stability flag the compiled screens read (`FeatureMainConstants.stability`); unused. */
+        /** The stability flag screens read (`FeatureMainConstants.stability`); unused. */
         val stability: Int = 0
     }
 }

@@ -37,7 +37,7 @@ public final class CollectStateBlock extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ((CollectStateBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-        // invoke discards k's result and always reports COROUTINE_SUSPENDED.
+        // invoke discards invokeSuspend's result and always reports COROUTINE_SUSPENDED.
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
