@@ -1,6 +1,6 @@
 package j
 
-/** Receives an activity result (the library's ActivityResultCallback role; j.a_2 is its shrunk twin). */
+/** Receives an activity result, typed (ActivityResultCallback is the registry's untyped form). */
 fun interface ResultCallback<O> {
     fun onResult(result: O)
 }

@@ -1,0 +1,9 @@
+package j;
+
+/**
+ * Gives access to the ActivityResultRegistry through getActivityResultRegistry().
+ */
+public interface ActivityResultRegistryOwner {
+
+    ActivityResultRegistry getActivityResultRegistry();
+}
