@@ -36,7 +36,7 @@ class CertificatePinner(
     companion object {
         @JvmField
         val DEFAULT: CertificatePinner = CertificatePinner(
-            PinnerBuilder().pins.toSet(),
+            okhttp3.CertificatePinner.Builder().pins.toSet(),
             null
         )
     }

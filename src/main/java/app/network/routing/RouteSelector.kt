@@ -1,9 +1,9 @@
 package app.network.routing
 
 import java.net.Proxy
-import net.ralmero.Address
-import net.ralmero.Call
-import net.ralmero.EventListener
+import okhttp3.Address
+import okhttp3.Call
+import okhttp3.EventListener
 import okhttp3.internal.immutableListOf
 import okhttp3.internal.toImmutableList
 
