@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.pelritix.BaseFragment
-import app.pelritix.viewmodel.PelriTixViewModel as SettingsFragment
+import app.pelritix.viewmodel.PelriTixViewModel
 import app.ui.viewutil.ViewUtils
 import admanager.AdvancedNavigator
 import com.elnetra.base.BaseApp
@@ -30,7 +30,7 @@ class PelriTixFragment :
      * Shared with the parent fragment; requireParentFragment throws if this fragment is not
      * nested.
      */
-    val viewModel: SettingsFragment by viewModels(ownerProducer = {
+    val viewModel: PelriTixViewModel by viewModels(ownerProducer = {
         requireParentFragment()
     })
 
