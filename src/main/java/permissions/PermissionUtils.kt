@@ -8,5 +8,5 @@ object PermissionUtils {
     /** True on Android 13+ when the notification permission is granted. */
     @JvmStatic
     fun hasPermission(context: Context): Boolean =
-        Build.VERSION.SDK_INT >= 33 && isNotificationAllowed(context)
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && isNotificationAllowed(context)
 }

@@ -33,7 +33,7 @@ public final class FakeCallProvider implements Function0 {
                     Vibrator defaultVibrator;
                     // VibratorManager exists only from API 31. Older versions take the Vibrator
                     // service directly.
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         Object systemService = activity.getSystemService("vibrator_manager");
                         defaultVibrator = ((VibratorManager) systemService).getDefaultVibrator();
                     } else {
@@ -47,7 +47,7 @@ public final class FakeCallProvider implements Function0 {
                     Object systemService = activity.getApplication().getSystemService("power");
                     // The wake lock is only created here, not acquired. Whoever holds the result
                     // decides when to acquire it.
-                    return ((PowerManager) systemService).newWakeLock(32, "incall");
+                    return ((PowerManager) systemService).newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, "incall");
                 }
             case 2:
                 {

@@ -36,13 +36,11 @@ public final class FakeCallTouchListener implements View.OnTouchListener {
         switch (kind) {
             case 0:
                 {
-                    event.getRawX();
-                    // Masking with 0xff keeps only the action code and drops the pointer-index
-                    // bits. Action 0 is ACTION_DOWN and 1 is ACTION_UP.
-                    int action = event.getAction() & 0xff;
+                    // Masking keeps only the action code and drops the pointer-index bits.
+                    int action = event.getAction() & MotionEvent.ACTION_MASK;
                     FakeCallActivity activity = (FakeCallActivity) callback;
-                    if (action != 0) {
-                        if (action == 1) {
+                    if (action != MotionEvent.ACTION_DOWN) {
+                        if (action == MotionEvent.ACTION_UP) {
                             float touchOffsetX = activity.dragOffset;
                             // Only the first release answers the call. Later touches on an
                             // answered call change nothing.
@@ -88,10 +86,10 @@ public final class FakeCallTouchListener implements View.OnTouchListener {
             case 1:
                 {
                     float rawX = event.getRawX();
-                    int action = event.getAction() & 0xff;
+                    int action = event.getAction() & MotionEvent.ACTION_MASK;
                     FakeCallActivity activity = (FakeCallActivity) callback;
-                    if (action != 0) {
-                        if (action == 1) {
+                    if (action != MotionEvent.ACTION_DOWN) {
+                        if (action == MotionEvent.ACTION_UP) {
                             // On release, the in-call layout and top text are hidden before the
                             // call is finished.
                             ConstraintLayout layoutInCall = activity.getBinding().layoutInCall;

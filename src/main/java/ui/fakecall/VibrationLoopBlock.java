@@ -57,7 +57,7 @@ public final class VibrationLoopBlock extends SuspendLambda implements Function2
             Lazy vibrator = activity.getLazyVibrator();
             // From API 26 a 1000 ms one-shot effect is passed. Older versions use the plain 1000 ms
             // overload.
-            if (sdkInt >= 26) {
+            if (sdkInt >= Build.VERSION_CODES.O) {
                 ((Vibrator) vibrator.getValue()).vibrate(VibrationEffect.createOneShot(1000L, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {
                 ((Vibrator) vibrator.getValue()).vibrate(1000L);
