@@ -7,8 +7,8 @@ import ui.countdown.CountdownTimer
 
 /**
  * Drives a CountdownTimer on [looper]: message 1 is one step. A cancelled timer stops; otherwise the
- * timer ticks every `start` ms (its interval), `cancel` holding the time run so far, and one with a
- * duration (`millisInFuture` > 0) finishes once that much has run (0 runs until cancelled).
+ * timer ticks every `intervalMillis` ms, `elapsedMillis` holding the time run so far, and one with
+ * a duration (`millisInFuture` > 0) finishes once that much has run (0 runs until cancelled).
  * [kind] names the timer's owner and is only kept.
  */
 class CountdownHandler(
@@ -24,14 +24,14 @@ class CountdownHandler(
                 return
             }
             val duration = timer.millisInFuture
-            if (duration > 0 && timer.cancel >= duration) {
+            if (duration > 0 && timer.elapsedMillis >= duration) {
                 timer.started = false
                 timer.onFinish()
                 return
             }
-            timer.onTick(if (duration > 0) duration - timer.cancel else 0)
-            timer.cancel += timer.start
+            timer.onTick(if (duration > 0) duration - timer.elapsedMillis else 0)
+            timer.elapsedMillis += timer.intervalMillis
         }
-        sendMessageDelayed(obtainMessage(1), timer.start)
+        sendMessageDelayed(obtainMessage(1), timer.intervalMillis)
     }
 }

@@ -11,8 +11,8 @@ abstract class CountdownTimer(
     @JvmField var started: Boolean = false
     @JvmField var cancelled: Boolean = false
 	@JvmField var millisInFuture: Long = 0
-	@JvmField var cancel: Long = 0
-	@JvmField var start: Long = 0
+	@JvmField var elapsedMillis: Long = 0
+	@JvmField var intervalMillis: Long = 0
 	@JvmField var handler: CountdownHandler? = null
 
 	init {
@@ -47,8 +47,8 @@ abstract class CountdownTimer(
         }
 
         if (!started) {
-            // start holds the tick interval and follows the same sign rule.
-            this.start = if (this.start <= 0 && countDownInterval < 0) countDownInterval * -1 else countDownInterval
+            // The tick interval follows the same sign rule.
+            this.intervalMillis = if (this.intervalMillis <= 0 && countDownInterval < 0) countDownInterval * -1 else countDownInterval
         }
 
         // The handler is replaced on every call, even after the timer has started.
@@ -80,7 +80,7 @@ abstract class CountdownTimer(
         cancelled = false
 
         // Update our state.
-		cancel = 0
+		elapsedMillis = 0
 
         // Send the message to have ourselves triggered!
         handler!!.sendMessage(handler!!.obtainMessage(1))
