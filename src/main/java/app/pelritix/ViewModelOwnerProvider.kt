@@ -6,7 +6,7 @@ import flashlight.ActivityStoreProvider as FlashlightActivityStoreProvider
 import app.belvivel.ActivityStoreProvider
 import app.pelritix.permission.ParentFragmentAction
 import app.service.guide2.PelriTixLambda
-import pelritix.PelriTixClickHandler
+import pelritix.PelriTixOwnerProducer
 import app.pelritix.viewmodel.PelriTixFactoryOwner
 import app.support.DelayedAction
 import app.ui.dispatch.ActionDispatcher
@@ -84,7 +84,7 @@ class ViewModelOwnerProvider(private val target: Any, private val kind: Int) : (
         16 -> target as List<*>
         17 -> (target as ActivityViewModelSupplier).invoke() as ViewModelStoreOwner
         18 -> (target as OwnerProvider).invoke() as ViewModelStoreOwner
-        19 -> (target as PelriTixClickHandler).invoke() as ViewModelStoreOwner
+        19 -> (target as PelriTixOwnerProducer).invoke() as ViewModelStoreOwner
         20 -> target as PelriTixFactoryOwner
         else -> (target as ViewModelOwnerProvider).invoke() as ViewModelStoreOwner
     }

@@ -4,4 +4,4 @@ package pelritix
 typealias GuideViewModelOwner = PelriTixHostFragment
 
 /** A step's owner producer: gives the fragment its view model belongs to (ViewModelOwnerProvider 19). */
-typealias PelriTixClickHandler = () -> Any?
+typealias PelriTixOwnerProducer = () -> Any?
