@@ -4,9 +4,9 @@ import android.content.Context
 import app.settings.keys.PreferenceKeyMapper
 import booleanprefs.BooleanPrefDelegate
 import javax.inject.Inject
-import reflection.I_2
-import reflection.J_2
-import reflection.v_2
+import reflection.ReadOnlyPropertyReference
+import reflection.ReflectionFactory
+import reflection.ReflectionFactoryHolder
 import kotlin.reflect.KProperty
 import prefdelegates.PrefDelegates
 import reflection.PropertyReferences
@@ -36,15 +36,15 @@ constructor(applicationContext: Context) {
          * always index the array.
          */
         init {
-            val isUserRatedProperty = v_2(AppPreferences::class.java, "isUserRated", "isUserRated()Z")
-            val factory: J_2 = I_2.a
+            val isUserRatedProperty = ReadOnlyPropertyReference(AppPreferences::class.java, "isUserRated", "isUserRated()Z")
+            val factory: ReflectionFactory = ReflectionFactoryHolder.factory
             // Positions in this array are a contract, because the accessors below hard-code
             // indices: 30 for isReadPhoneStateRunning, 58 for batteryLevel. Inserting or removing
             // an entry shifts every later index, and accessors then pass the wrong property. The
             // name strings matter too wherever a delegate takes its key from KProperty.name, as
             // adClickedCount does.
             delegatedProperties = arrayOf<KProperty<*>>(
-                factory.e(isUserRatedProperty),
+                factory.property1(isUserRatedProperty),
                 PropertyReferences.mutableProperty(AppPreferences::class.java, "timeOfFirstAdClicked", "getTimeOfFirstAdClicked()J", factory),
                 PropertyReferences.mutableProperty(AppPreferences::class.java, "expiredTimeDisableLoadBannerAdsHighFloor", "getExpiredTimeDisableLoadBannerAdsHighFloor()J", factory),
                 PropertyReferences.mutableProperty(AppPreferences::class.java, "expiredTimeDisableLoadBannerAdsMediumFloor", "getExpiredTimeDisableLoadBannerAdsMediumFloor()J", factory),
@@ -84,7 +84,7 @@ constructor(applicationContext: Context) {
                 PropertyReferences.mutableProperty(AppPreferences::class.java, "isActiveInSilent", "isActiveInSilent()Z", factory),
                 PropertyReferences.mutableProperty(AppPreferences::class.java, "isActiveWhenUsingPhone", "isActiveWhenUsingPhone()Z", factory),
                 PropertyReferences.mutableProperty(AppPreferences::class.java, "timeStartOffFlash", "getTimeStartOffFlash()Ljava/lang/String;", factory),
-                factory.e(v_2(AppPreferences::class.java, "timeEndOffFlash", "getTimeEndOffFlash()Ljava/lang/String;")),
+                factory.property1(ReadOnlyPropertyReference(AppPreferences::class.java, "timeEndOffFlash", "getTimeEndOffFlash()Ljava/lang/String;")),
                 PropertyReferences.mutableProperty(AppPreferences::class.java, "isTimeOffFlash", "isTimeOffFlash()Z", factory),
                 PropertyReferences.mutableProperty(AppPreferences::class.java, "isFlashOn", "isFlashOn()Z", factory),
                 PropertyReferences.mutableProperty(AppPreferences::class.java, "flashCameraId", "getFlashCameraId()Ljava/lang/String;", factory),
