@@ -60,15 +60,15 @@ class ViewModelOwnerProvider(private val target: Any, private val kind: Int) : (
                 "kotlinx.serialization.Polymorphic",
                 PolymorphicKind.OPEN,
                 emptyArray<SerialDescriptor>(),
-                M2.b_2(serializer, 5),
+                M2.DescriptorBuilderLambda(serializer, 5),
             )
             // The descriptor is built first, then passed on together with the serializer's base
             // class.
-            k9.b_2(descriptor, serializer.baseClass)
+            k9.ContextDescriptor(descriptor, serializer.baseClass)
         }
         11 -> {
-            val descriptor = target as k9.f_2
-            m9.i0_2.d(descriptor, descriptor.k)
+            val descriptor = target as k9.DescriptorWithTypeParameters
+            m9.DescriptorHashes.hashCodeImpl(descriptor, descriptor.typeParameterDescriptors)
         }
         // This allocates an all-null array of the input's length and copies no elements.
         12 -> arrayOfNulls<l1.b_2>((target as Array<Flow<ControllerState>>).size)
@@ -77,7 +77,7 @@ class ViewModelOwnerProvider(private val target: Any, private val kind: Int) : (
             "kotlin.Unit",
             StructureKind.OBJECT,
             emptyArray<SerialDescriptor>(),
-            M2.b_2(target as i9.a_2, 7),
+            M2.DescriptorBuilderLambda(target as i9.ObjectSerializer, 7),
         )
         15 -> (target as FlashlightActivityStoreProvider).invoke() as ViewModelStoreOwner
         // The list is returned as is. Only the type is checked.

@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.buildSerialDescriptor
  * polymorphic serializer's (a "type" string and a contextual "value"), any other an object
  * serializer's (its annotations).
  */
-class b_2(private val serializer: Any, private val kind: Int) : (ClassSerialDescriptorBuilder) -> Unit {
+class DescriptorBuilderLambda(private val serializer: Any, private val kind: Int) : (ClassSerialDescriptorBuilder) -> Unit {
     @OptIn(InternalSerializationApi::class)
     override fun invoke(builder: ClassSerialDescriptorBuilder) {
         if (kind == 5) {
@@ -20,7 +20,7 @@ class b_2(private val serializer: Any, private val kind: Int) : (ClassSerialDesc
             builder.element("type", String.serializer().descriptor)
             builder.element("value", buildSerialDescriptor("kotlinx.serialization.Polymorphic<${baseClass.simpleName}>", SerialKind.CONTEXTUAL))
         } else {
-            builder.annotations = (serializer as i9.a_2).annotations
+            builder.annotations = (serializer as i9.ObjectSerializer).annotations
         }
     }
 }

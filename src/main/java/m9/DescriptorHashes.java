@@ -4,12 +4,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 
 /** kotlinx.serialization's descriptor helpers (internal in Kotlin, reached from Java). */
-public final class i0_2 {
-    private i0_2() {
+public final class DescriptorHashes {
+    private DescriptorHashes() {
     }
 
-    /** hashCodeImpl: a descriptor's hash from its name, elements and type parameters. */
-    public static int d(SerialDescriptor descriptor, SerialDescriptor[] typeParameters) {
+    /** A descriptor's hash from its name, elements and type parameters. */
+    public static int hashCodeImpl(SerialDescriptor descriptor, SerialDescriptor[] typeParameters) {
         return PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, typeParameters);
     }
 }
