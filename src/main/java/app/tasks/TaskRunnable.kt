@@ -7,7 +7,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.google.firebase.perf.metrics.AppStartTrace
 import com.google.firebase.perf.util.Timer
 import app.tasks.t_2
-import r1.b_2
+import r1.Cancellation
 import androidx.work.impl.utils.futures.SettableFuture as h_2
 
 /** Runs one of several small tasks, picked by [kind], on its [target] with an [argument]. */
@@ -24,9 +24,9 @@ public class TaskRunnable(
          0 -> {
             val foregroundRunnable = this.target as t_2
             val foregroundFuture = this.argument as h_2<Any?>
-            // When the foreground runnable's inner value is a b_2, the future is cancelled instead
-            // of being given the worker's foreground info.
-            if (foregroundRunnable.a.a is b_2) {
+            // When the foreground runnable's inner value is a Cancellation, the future is cancelled
+            // instead of being given the worker's foreground info.
+            if (foregroundRunnable.a.a is Cancellation) {
                foregroundFuture.cancel(true)
             } else {
                foregroundFuture.l(foregroundRunnable.d.foregroundInfoAsync)

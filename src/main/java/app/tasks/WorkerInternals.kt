@@ -22,7 +22,7 @@ val ConstraintTrackingWorker.d: SettableFuture<androidx.work.ListenableWorker.Re
     get() = field("future") as SettableFuture<androidx.work.ListenableWorker.Result>
 
 /** The future's state: the cancelled marker once it is cancelled, else null. */
-val SettableFuture<*>.a: Any? get() = if (isCancelled) r1.b_2 else null
+val SettableFuture<*>.a: Any? get() = if (isCancelled) r1.Cancellation else null
 
 fun <V> SettableFuture<V>.j(value: V): Boolean = set(value)
 

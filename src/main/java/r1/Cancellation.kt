@@ -1,4 +1,4 @@
 package r1
 
 /** The state of a cancelled future (not reachable). */
-object b_2
+object Cancellation
