@@ -1,7 +1,6 @@
 package app.belvivel
 
 import androidx.lifecycle.viewModelScope
-import app.config.AppConfig
 import app.flash.Custom
 import app.flash.VibrationPattern
 import app.main.updateFlashMode
@@ -14,55 +13,43 @@ import kotlinx.coroutines.launch
 /**
  * Kind picks the event handled. arg must have the type that kind casts to, or the cast throws.
  */
-class BelviVelHandler(val param: FlashTypeSettingsFragment, val kind: Int) :
+class BelviVelHandler(val fragment: FlashTypeSettingsFragment, val kind: Int) :
     Function1<Any?, Any?> {
     override operator fun invoke(arg: Any?): Any {
-        val fragment = param
         when (kind) {
             0 -> {
-                val g = arg as VibrationPattern
+                val pattern = arg as VibrationPattern
                 // Custom patterns keep their existing timings. Presets copy theirs into the model
                 // and persist each value in its own launch.
-                if (g !is Custom) {
-                    val s = fragment.getBelviVelViewModel()
-                    val v0 = fragment.getIncomingType()
+                if (pattern !is Custom) {
+                    val viewModel = fragment.getBelviVelViewModel()
+                    val type = fragment.getIncomingType()
                     // The pattern needs at least two steps: the first is the on time and the
                     // second the off time.
-                    val onTime = g.getSteps()[0]
-                    s.onTimeMillis = onTime
-                    val a = s.viewModelScope
-                    a.launch { FlashOnTimeCoroutine(v0, s, onTime) }
+                    val onTime = pattern.getSteps()[0]
+                    viewModel.onTimeMillis = onTime
+                    viewModel.viewModelScope.launch { FlashOnTimeCoroutine(type, viewModel, onTime) }
 
-                    val s1 = fragment.getBelviVelViewModel()
-                    val v01 = fragment.getIncomingType()
-                    val offTime = g.getSteps()[1]
-                    s1.offTimeMillis = offTime
-                    val a2 = s1.viewModelScope
-                    a2.launch { FlashOffTimeCoroutine(v01, s1, offTime) }
+                    val offTime = pattern.getSteps()[1]
+                    viewModel.offTimeMillis = offTime
+                    viewModel.viewModelScope.launch { FlashOffTimeCoroutine(type, viewModel, offTime) }
 
-                    val s2 = fragment.getBelviVelViewModel()
-                    val v02 = fragment.getIncomingType()
                     // Steps are on/off pairs, so 16 steps give 8 blinks. With 7 steps the odd last
                     // step is dropped, giving 3.
-                    val count = g.getSteps().size / 2
-                    s2.blinkCount = count
-                    val a3 = s2.viewModelScope
-                    a3.launch { FlashDelayCoroutine(v02, s2, count) }
+                    val count = pattern.getSteps().size / 2
+                    viewModel.blinkCount = count
+                    viewModel.viewModelScope.launch { FlashBlinkCountCoroutine(type, viewModel, count) }
                 }
                 // The name is stored for every pattern, Custom included.
-                val s3 = fragment.getBelviVelViewModel()
-                val v03 = fragment.getIncomingType()
-                val name = g.getName()
-                s3.flashModeKey = name
-                val a4 = s3.viewModelScope
-                a4.launch { FlashModeCoroutine(v03, s3, name) }
+                val viewModel = fragment.getBelviVelViewModel()
+                val type = fragment.getIncomingType()
+                val name = pattern.getName()
+                viewModel.flashModeKey = name
+                viewModel.viewModelScope.launch { FlashModeCoroutine(type, viewModel, name) }
                 val selectAppsViewModel = fragment.getSelectAppsViewModel()
-                val v04 = fragment.getIncomingType()
                 // The switch's current checked state is sent along with the name.
-                val z = fragment.getBinding().scMain.isChecked
-                val name2 = g.getName()
-                val a5 = selectAppsViewModel.viewModelScope
-                a5.launch { updateFlashMode(selectAppsViewModel, v04, z, name2) }
+                val isChecked = fragment.getBinding().scMain.isChecked
+                selectAppsViewModel.viewModelScope.launch { updateFlashMode(selectAppsViewModel, type, isChecked, name) }
                 // The model fields are already set synchronously here, but the launched saves may
                 // still be running.
                 fragment.updateSliders()
@@ -78,9 +65,8 @@ class BelviVelHandler(val param: FlashTypeSettingsFragment, val kind: Int) :
 
             2 -> {
                 arg as Int
-                val selectAppsViewModel2 = fragment.getSelectAppsViewModel()
-                val m = AppConfig.flashTypeFlag
-                selectAppsViewModel2.closeFlashSheet()
+                val selectAppsViewModel = fragment.getSelectAppsViewModel()
+                selectAppsViewModel.closeFlashSheet()
                 return Unit
             }
 
@@ -94,18 +80,18 @@ class BelviVelHandler(val param: FlashTypeSettingsFragment, val kind: Int) :
             4 -> {
                 // The banner goes into the bottom layout under the setting_flash_type_bottom
                 // placement key.
-                val l = arg as ActivityUiResource
+                val resource = arg as ActivityUiResource
                 val adLayout = fragment.getBinding().layoutBannerNative
-                fragment.showBanner(adLayout, l, "setting_flash_type_bottom")
+                fragment.showBanner(adLayout, resource, "setting_flash_type_bottom")
                 return Unit
             }
 
             else -> {
                 // Registers two option callbacks: kind 1 opens the app list and kind 2 closes the
                 // sheet on back.
-                val g2 = arg as FlashlightUiResource
-                fragment.showOptions(g2, "open_list_apps", BelviVelHandler(fragment, 1))
-                fragment.showOptions(g2, "back_from_setting_flash_type", BelviVelHandler(fragment, 2))
+                val resource = arg as FlashlightUiResource
+                fragment.showOptions(resource, "open_list_apps", BelviVelHandler(fragment, 1))
+                fragment.showOptions(resource, "back_from_setting_flash_type", BelviVelHandler(fragment, 2))
                 return Unit
             }
         }
