@@ -3,14 +3,13 @@ package app.belvivel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun FlashDelayCoroutine(parent: Int, child: BelviVelViewModel, param: Int) {
-    // Runs applyBlinkCount on Default. The shown callers pass the fragment's incoming type as
-    // parent.
+suspend fun FlashBlinkCountCoroutine(type: Int, viewModel: BelviVelViewModel, value: Int) {
+    // Runs applyBlinkCount on Default. The callers pass the fragment's incoming type as type.
     withContext(Dispatchers.Default) {
         applyBlinkCount(
-            parent,
-            child,
-            param
+            type,
+            viewModel,
+            value
         )
     }
 }

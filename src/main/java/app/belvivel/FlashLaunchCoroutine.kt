@@ -4,11 +4,11 @@ import app.packages.AppPackage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun FlashLaunchCoroutine(parent: BelviVelViewModel, pkg: AppPackage) {
+suspend fun FlashLaunchCoroutine(viewModel: BelviVelViewModel, pkg: AppPackage) {
     // Moves the repository save onto the IO dispatcher, off the caller's thread.
     withContext(Dispatchers.IO) {
         FlashPreferenceCoroutine(
-            parent,
+            viewModel,
             pkg
         )
     }

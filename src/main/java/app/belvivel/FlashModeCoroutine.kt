@@ -3,14 +3,13 @@ package app.belvivel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun FlashModeCoroutine(parent: Int, child: BelviVelViewModel, param: String) {
-    // Runs applyFlashModeKey on Default. The shown callers pass the fragment's incoming type as
-    // parent.
+suspend fun FlashModeCoroutine(type: Int, viewModel: BelviVelViewModel, value: String) {
+    // Runs applyFlashModeKey on Default. The callers pass the fragment's incoming type as type.
     withContext(Dispatchers.Default) {
         applyFlashModeKey(
-            parent,
-            child,
-            param
+            type,
+            viewModel,
+            value
         )
     }
 }

@@ -3,13 +3,13 @@ package app.belvivel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun FlashOffTimeCoroutine(parent: Int, child: BelviVelViewModel, param: Long) {
-    // Runs applyOffTime on Default. The shown callers pass the fragment's incoming type as parent.
+suspend fun FlashOffTimeCoroutine(type: Int, viewModel: BelviVelViewModel, value: Long) {
+    // Runs applyOffTime on Default. The callers pass the fragment's incoming type as type.
     withContext(Dispatchers.Default) {
         applyOffTime(
-            parent,
-            child,
-            param
+            type,
+            viewModel,
+            value
         )
     }
 }

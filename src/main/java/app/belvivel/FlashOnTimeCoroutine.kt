@@ -3,13 +3,13 @@ package app.belvivel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun FlashOnTimeCoroutine(parent: Int, child: BelviVelViewModel, param: Long) {
-    // Runs applyOnTime on Default. The shown callers pass the fragment's incoming type as parent.
+suspend fun FlashOnTimeCoroutine(type: Int, viewModel: BelviVelViewModel, value: Long) {
+    // Runs applyOnTime on Default. The callers pass the fragment's incoming type as type.
     withContext(Dispatchers.Default) {
         applyOnTime(
-            parent,
-            child,
-            param
+            type,
+            viewModel,
+            value
         )
     }
 }

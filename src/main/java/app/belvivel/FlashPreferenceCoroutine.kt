@@ -5,6 +5,6 @@ import app.packages.AppPackage
 /**
  * Saves the package through the model's repository on whatever dispatcher the caller uses.
  */
-suspend fun FlashPreferenceCoroutine(parent: BelviVelViewModel, pkg: AppPackage) {
-    parent.appPackageManager.saveAppPackage(pkg)
+suspend fun FlashPreferenceCoroutine(viewModel: BelviVelViewModel, pkg: AppPackage) {
+    viewModel.appPackageManager.saveAppPackage(pkg)
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * The per-type saves of the alert-type screen: each stores one value of the pattern for the alert
  * type (1 call, 2 SMS, any other value app notifications) under the key AppPreferences has for it.
  * The Save*Coroutine forms are the blocks SliderChangeListener launches (FlashOnTime / FlashOffTime /
- * FlashDelay coroutines, which run these on Default).
+ * FlashBlinkCount coroutines, which run these on Default).
  */
 
 fun applyOnTime(type: Int, viewModel: BelviVelViewModel, value: Long) {
@@ -56,4 +56,4 @@ fun SaveOffTimeCoroutine(type: Int, viewModel: BelviVelViewModel, value: Long, c
 
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun SaveBlinkCountCoroutine(type: Int, viewModel: BelviVelViewModel, value: Int, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit =
-    { FlashDelayCoroutine(type, viewModel, value) }
+    { FlashBlinkCountCoroutine(type, viewModel, value) }

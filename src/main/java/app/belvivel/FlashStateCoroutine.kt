@@ -1,6 +1,6 @@
 package app.belvivel
 
-suspend fun FlashStateCoroutine(parent: BelviVelViewModel) {
+suspend fun FlashStateCoroutine(viewModel: BelviVelViewModel) {
     // The flow has no replay or buffer, so with no subscriber this value is simply dropped.
-    parent.flashModeFlow.emit(true)
+    viewModel.flashModeFlow.emit(true)
 }
