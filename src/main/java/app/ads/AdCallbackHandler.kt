@@ -42,7 +42,7 @@ import java.util.Date
 import kotlinx.coroutines.launch
 
 /**
- * One object serves several callback roles; kind and the types of first and second decide which
+ * One object serves several callbacks; kind and the types of first and second decide which
  * method is usable, and a mismatched pairing fails with ClassCastException.
  */
 class AdCallbackHandler(
@@ -58,7 +58,7 @@ class AdCallbackHandler(
     Listener {
 
   /**
-   * Kind 3 pairs an app id with fetched settings, the shape sectionStr casts first and second to.
+   * Kind 3 pairs an app id with fetched settings, as scheduleIapFlush casts first and second.
    */
   constructor(settings: FetchedAppSettings?, appId: String) : this(3, appId, settings)
 
@@ -66,7 +66,7 @@ class AdCallbackHandler(
     val holder = first as NativeAdHolder
     Log.i("AdmobManager", "NativeAd ${holder.adUnit.name} onAdLoaded $nativeAd")
     val navigator = second as AdvancedNavigator
-    // Kind 7 makes onPaidEvent route this ad's revenue to track with the same navigator.
+    // Kind 7 makes onPaidEvent send this ad's revenue to the same navigator (trackNativeRevenue).
     nativeAd.setOnPaidEventListener(AdCallbackHandler(7, nativeAd, navigator))
     // The ad is stored before pendingShow is checked, so showNativeAd finds it loaded.
     holder.loadedAt = TimeSource.now()
@@ -79,9 +79,9 @@ class AdCallbackHandler(
   override fun onPaidEvent(adValue: AdValue) {
     // Every kind other than 5 and 7 is treated as an app-open ad, with second as an AppOpenHolder.
     when (kind) {
-      5 -> source(adValue, first as AdView, second)
-      7 -> track(adValue, first as NativeAd, second)
-      else -> process(adValue, first as AppOpenAd, second)
+      5 -> trackBannerRevenue(adValue, first as AdView, second)
+      7 -> trackNativeRevenue(adValue, first as NativeAd, second)
+      else -> trackAppOpenRevenue(adValue, first as AppOpenAd, second)
     }
   }
 
@@ -183,7 +183,7 @@ class AdCallbackHandler(
     }
   }
 
-  fun sectionStr() {
+  fun scheduleIapFlush() {
     val appId = first as String
     if (!CrashGuard.isCrashing(EventTracker::class.java)) {
       val settings = second as FetchedAppSettings?
@@ -201,8 +201,7 @@ class AdCallbackHandler(
           }
         }
         if (enabled && autoLogEnabled) {
-          val tracker = EventTracker
-          if (!CrashGuard.isCrashing(tracker)) {
+          if (!CrashGuard.isCrashing(EventTracker)) {
             try {
               // Schedules the flush task only once.
               if (!EventTracker.flushScheduled) {
@@ -211,7 +210,7 @@ class AdCallbackHandler(
                 FacebookSdk.getExecutor().execute(FlushTask(appId, 0))
               }
             } catch (t: Throwable) {
-              CrashGuard.record(tracker, t)
+              CrashGuard.record(EventTracker, t)
             }
           }
         }
@@ -222,7 +221,7 @@ class AdCallbackHandler(
   }
 
   private companion object {
-    fun source(
+    fun trackBannerRevenue(
       adValue: AdValue,
       adView: AdView,
       owner: Any?
@@ -236,7 +235,7 @@ class AdCallbackHandler(
       }
     }
 
-    fun track(
+    fun trackNativeRevenue(
       adValue: AdValue,
       nativeAd: NativeAd,
       owner: Any?
@@ -250,7 +249,7 @@ class AdCallbackHandler(
       }
     }
 
-    fun process(
+    fun trackAppOpenRevenue(
       adValue: AdValue,
       appOpenAd: AppOpenAd,
       owner: Any?
