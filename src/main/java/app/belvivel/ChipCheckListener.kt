@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Kind 0 handles the flash switch on FlashTypeSettingsFragment. Any other kind passes the event to
- * the chip's own listeners (ChipForwarding.a, Material's `Chip.a`).
+ * the chip's own listeners (ChipForwarding.forward, as Material's Chip does).
  */
 class ChipCheckListener(
     val owner: Any?,
@@ -80,7 +80,7 @@ class ChipCheckListener(
                 }
             }
 
-            else -> ChipForwarding.a(owner as Chip, button, isChecked)
+            else -> ChipForwarding.forward(owner as Chip, button, isChecked)
         }
     }
 

@@ -7,12 +7,11 @@ import com.google.android.material.internal.MaterialCheckable
 /**
  * Material's Chip passes its button's check change to the chip's own listeners: the internal one
  * (its ChipGroup) and the one set with setOnCheckedChangeListener. That is a private lambda of Chip
- * (`Chip.a` in the shrunk code, `lambda$new$0` in Material 1.11), so this does the same through the
- * two fields it reads.
+ * (`lambda$new$0` in Material 1.11), so this does the same through the two fields it reads.
  */
 internal object ChipForwarding {
     @Suppress("UNCHECKED_CAST", "RestrictedApi")
-    fun a(chip: Chip, button: CompoundButton, isChecked: Boolean) {
+    fun forward(chip: Chip, button: CompoundButton, isChecked: Boolean) {
         (field(chip, "onCheckedChangeListenerInternal") as? MaterialCheckable.OnCheckedChangeListener<Chip>)
             ?.onCheckedChanged(chip, isChecked)
         (field(chip, "onCheckedChangeListener") as? CompoundButton.OnCheckedChangeListener)

@@ -8,8 +8,8 @@ import app.ui.FlashlightUiResource
 import com.elnetra.featuremain.databinding.FragmentSettingFlasingTypeBinding
 
 /*
- * FlashTypeSettingsFragment's members as its helpers in this package call them (the first commit's
- * lambda classes read them Java-style, `getBinding()`, or under other names).
+ * FlashTypeSettingsFragment's members as its helpers in this package call them (Java-style, as
+ * `getBinding()`, or under other names).
  */
 
 fun FlashTypeSettingsFragment.getBelviVelViewModel(): BelviVelViewModel = belviVelViewModel
