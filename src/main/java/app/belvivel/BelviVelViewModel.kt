@@ -27,8 +27,7 @@ class BelviVelViewModel @Inject constructor(
      * Launched in viewModelScope, so a pending emit is cancelled when the model is cleared.
      */
     fun notifyFlashModeChanged() {
-        val pollingJob = viewModelScope
-        pollingJob.launch { FlashStateCoroutine(this@BelviVelViewModel) }
+        viewModelScope.launch { FlashStateCoroutine(this@BelviVelViewModel) }
     }
 
     // The names the screen uses for the members above (it calls this model BelviVelState).

@@ -248,7 +248,6 @@ class FlashTypeSettingsFragment :
 
     // region Apply state to UI
     fun refreshState() {
-        val sc = binding.scMain
         // Any value other than 1 or 2, including unexpected ones, is treated as app notifications.
         val newState = when (incomingType) {
             1 -> {
@@ -273,7 +272,7 @@ class FlashTypeSettingsFragment :
             }
         }
 
-        sc.isChecked = newState
+        binding.scMain.isChecked = newState
 
         // BaseApp.isPermissionRequested is process-wide. Setting it before the request means a
         // refresh triggered by an effect cannot prompt a second time.
