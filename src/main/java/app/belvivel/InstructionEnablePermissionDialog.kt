@@ -17,11 +17,9 @@ class InstructionEnablePermissionDialog :
     private val binding: TwoTextBinding by ViewBindingDelegate(InstructionEnablePermissionBinder())
 
     override fun setupViews() {
-        val materialTextView = this.binding.secondText
         // Substitutes the app name into the guide_access_permission_v5 format string.
-        val string = getString(R.string.guide_access_permission_v5, getString(R.string.app_name))
-        materialTextView.text = string
-        ViewUtils.setClickListener(this.binding.firstText, ::onCloseClicked)
+        this.binding.contentText.text = getString(R.string.guide_access_permission_v5, getString(R.string.app_name))
+        ViewUtils.setClickListener(this.binding.closeText, ::onCloseClicked)
     }
 
     private fun onCloseClicked(it: View) {
@@ -43,9 +41,8 @@ class InstructionEnablePermissionDialog :
                 if (tvContent != null) {
                     val tvTitle = ViewFinder.findChildViewById(R.id.tv_title, view) as MaterialTextView?
                     if (tvTitle != null) {
-                        // Argument order matters: TwoTextBinding takes secondText first, and
-                        // setupViews treats secondText as the guide text (tv_content) and firstText
-                        // as the close button (tv_close). The root must be a LinearLayout.
+                        // Argument order matters: TwoTextBinding takes the guide text (tv_content)
+                        // first, then the close button (tv_close). The root must be a LinearLayout.
                         return TwoTextBinding(view as LinearLayout, tvContent, tvClose)
                     }
                     throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(R.id.tv_title)}")

@@ -7,22 +7,22 @@ import com.google.android.material.textview.MaterialTextView;
 public final class TwoTextBinding implements androidx.viewbinding.ViewBinding {
 
 
-    public final MaterialTextView secondText;
+    public final MaterialTextView contentText;
 
-    public final MaterialTextView firstText;
+    public final MaterialTextView closeText;
 
     
 public final LinearLayout rootView;
     
     /**
-     * Takes secondText before firstText; both share one type, so a swap still compiles.
+     * Takes contentText before closeText; both share one type, so a swap still compiles.
      */
-    public TwoTextBinding(LinearLayout rootView, MaterialTextView secondText, MaterialTextView firstText) {
+    public TwoTextBinding(LinearLayout rootView, MaterialTextView contentText, MaterialTextView closeText) {
     
     
     this.rootView = rootView;
-    this.secondText = secondText;
-    this.firstText = firstText;
+    this.contentText = contentText;
+    this.closeText = closeText;
 }
     
     @Override
