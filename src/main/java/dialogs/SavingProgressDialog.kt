@@ -3,7 +3,7 @@ package dialogs
 import android.content.DialogInterface
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.binding2.TipsDialogFragment
+import app.binding2.DialogSavingProgressBinding
 import app.dialog.ProgressCallback
 import app.resources.LayoutIds
 import app.ringtone.RingtoneViewModel
@@ -24,7 +24,7 @@ class SavingProgressDialog : BaseDialogFragment(LayoutIds.dialog_saving_progress
 
     /** The binding's delegate (ProgressCallback reads it with [properties]). */
     @JvmField
-    val binding = ViewBindingDelegate { fragment: Fragment -> TipsDialogFragment.bind(fragment.requireView()) }
+    val binding = ViewBindingDelegate { fragment: Fragment -> DialogSavingProgressBinding.bind(fragment.requireView()) }
 
     private val viewModel: RingtoneViewModel by viewModels(ownerProducer = { requireParentFragment() })
 

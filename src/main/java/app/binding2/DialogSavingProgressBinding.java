@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding of layout/dialog_saving_progress.xml, written by hand in the shape of a generated view binding.
  * The progress dialog shown while a ringtone is saved (ProgressCallback sets progressBar and progressText).
  */
-public final class TipsDialogFragment implements ViewBinding {
+public final class DialogSavingProgressBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
     @NonNull
@@ -24,7 +24,7 @@ public final class TipsDialogFragment implements ViewBinding {
     @NonNull
     public final MaterialTextView progressText;
 
-    public TipsDialogFragment(@NonNull LinearLayoutCompat rootView, @NonNull ProgressBar progressBar, @NonNull MaterialTextView progressText) {
+    public DialogSavingProgressBinding(@NonNull LinearLayoutCompat rootView, @NonNull ProgressBar progressBar, @NonNull MaterialTextView progressText) {
         this.rootView = rootView;
         this.progressBar = progressBar;
         this.progressText = progressText;
@@ -37,12 +37,12 @@ public final class TipsDialogFragment implements ViewBinding {
     }
 
     @NonNull
-    public static TipsDialogFragment inflate(@NonNull LayoutInflater inflater) {
+    public static DialogSavingProgressBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static TipsDialogFragment inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static DialogSavingProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.dialog_saving_progress, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -52,7 +52,7 @@ public final class TipsDialogFragment implements ViewBinding {
 
     /** Looks up every view of the layout; a missing one throws NullPointerException naming it. */
     @NonNull
-    public static TipsDialogFragment bind(@NonNull View rootView) {
+    public static DialogSavingProgressBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.progress_bar;
@@ -61,7 +61,7 @@ public final class TipsDialogFragment implements ViewBinding {
             id = R.id.progress_text;
             MaterialTextView progressText = ViewBindings.findChildViewById(rootView, id);
             if (progressText == null) break missingId;
-            return new TipsDialogFragment((LinearLayoutCompat) rootView, progressBar, progressText);
+            return new DialogSavingProgressBinding((LinearLayoutCompat) rootView, progressBar, progressText);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -4,7 +4,7 @@ import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 
-import app.binding2.TipsDialogFragment;
+import app.binding2.DialogSavingProgressBinding;
 import dialogs.SavingProgressDialog;
 import kotlin.jvm.functions.Function1;
 
@@ -31,8 +31,8 @@ public final class ProgressCallback implements Function1 {
                 // shows "42%".
                 int progress = ((Integer) value).intValue();
                 KProperty[] properties = SavingProgressDialog.properties;
-                ((TipsDialogFragment) factoryOwnerL.binding.getValue(factoryOwnerL, SavingProgressDialog.properties[0])).progressBar.setProgress(progress);
-                ((TipsDialogFragment) factoryOwnerL.binding.getValue(factoryOwnerL, SavingProgressDialog.properties[0])).progressText.setText(progress + "%");
+                ((DialogSavingProgressBinding) factoryOwnerL.binding.getValue(factoryOwnerL, SavingProgressDialog.properties[0])).progressBar.setProgress(progress);
+                ((DialogSavingProgressBinding) factoryOwnerL.binding.getValue(factoryOwnerL, SavingProgressDialog.properties[0])).progressText.setText(progress + "%");
                 return Unit.INSTANCE;
             }
             default: {

@@ -29,7 +29,7 @@ class BindingsTest {
         "app.binding2.DialogAlertGuideBinding", "app.binding2.FragmentFlashAlertBinding", "app.binding2.FragmentLanvaTiaBinding",
         "app.binding2.FragmentLightingEffectsBinding", "app.binding2.FragmentPeldeFenBinding",
         "app.binding2.FragmentRingtoneFromTextBinding", "app.binding2.FragmentSettingBinding", "app.binding2.SingleOptionBinding",
-        "app.binding2.TopOptionBinding", "app.binding2.TipsDialogFragment",
+        "app.binding2.TopOptionBinding", "app.binding2.DialogSavingProgressBinding",
         "com.elnetra.base.databinding.BottomSheetRateStarBinding",
         "com.elnetra.featuremain.databinding.ActivityFakeCallBinding",
         "com.elnetra.featuremain.databinding.DialogAlertSuccessRingtoneBinding",
