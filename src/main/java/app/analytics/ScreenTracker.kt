@@ -5,13 +5,13 @@ import android.view.View
 /** The screen tracker FragmentScreenTracker reports to: keeps the screens seen, by name. */
 class ScreenTracker {
     @JvmField
-    val holder: Any = TrackerHolder()
+    val holder = TrackerHolder()
 
     fun trackScreen(name: String) {
-        (holder as TrackerHolder).screens[name] = null
+        holder.screens[name] = null
     }
 
     fun trackScreenView(view: View, name: String) {
-        (holder as TrackerHolder).screens[name] = view.javaClass.name
+        holder.screens[name] = view.javaClass.name
     }
 }

@@ -3,7 +3,6 @@ package app.tracking
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.analytics.ScreenTracker
-import app.analytics.TrackerHolder
 
 class FragmentScreenTracker(private val tracker: ScreenTracker) : FragmentManager.FragmentLifecycleCallbacks() {
   private val screenNameProvider: (Fragment) -> String? = FragmentNameProvider
@@ -27,6 +26,6 @@ class FragmentScreenTracker(private val tracker: ScreenTracker) : FragmentManage
   override fun onFragmentPaused(manager: FragmentManager, fragment: Fragment) {
     val name = screenNameProvider.invoke(fragment) ?: return
     // Drop the entry kept for this screen
-    ((tracker.holder as TrackerHolder).screens as HashMap<String, *>).remove(name)
+    tracker.holder.screens.remove(name)
   }
 }
