@@ -50,14 +50,14 @@ class AdPlaceConfigMapper(
 
         // Locale.ROOT keeps the lowercasing independent of the device language, so a code
         // containing "I" still matches a property spelled in plain ASCII.
-        val cc = NavigationHelper.countryCode(applicationContext).lowercase(Locale.ROOT)
+        val countryCode = NavigationHelper.countryCode(applicationContext).lowercase(Locale.ROOT)
 
         // A property of the model named after the device's country code takes precedence over the country tier
         val dynamicQualifier = try {
             // Finds a member of AdPlaceModel whose name equals the lowercased country code, for
             // example "us" for a device in "US". Only the first match by name is used. If the
             // getter returns something other than an AdPlaceModel, the `as?` cast gives null.
-            val mappedProp = NavigationHelper.functionsOf(AdPlaceModel::class).find { it.name == cc }
+            val mappedProp = NavigationHelper.functionsOf(AdPlaceModel::class).find { it.name == countryCode }
             // Any reflection failure is swallowed, so a bad or missing property falls back to the
             // country-tier choice below instead of failing the whole mapping.
             mappedProp?.getter?.call(model) as? AdPlaceModel
