@@ -19,25 +19,25 @@ public final class LoadingViewBinding implements ViewBinding {
     public final LoadingView rootView;
 
     @NonNull
-    public final View secondView;
+    public final View statusBarView;
 
     @NonNull
-    public final View firstView;
+    public final View progressView;
 
-    /** The status-bar strip (id bg_status_bar), the same view as secondView. */
+    /** The status-bar strip (id bg_status_bar), the same view as statusBarView. */
     @NonNull
     public final View bgStatusBar;
 
     /**
-     * secondView comes before firstView, and both are plain View, so swapped arguments still
+     * statusBarView comes before progressView, and both are plain View, so swapped arguments still
      * compile.
      */
     public LoadingViewBinding(@NonNull LoadingView rootView,
-        @NonNull View secondView, @NonNull View firstView) {
+        @NonNull View statusBarView, @NonNull View progressView) {
         this.rootView = rootView;
-        this.secondView = secondView;
-        this.firstView = firstView;
-        this.bgStatusBar = secondView;
+        this.statusBarView = statusBarView;
+        this.progressView = progressView;
+        this.bgStatusBar = statusBarView;
     }
 
     @Override
