@@ -1,6 +1,6 @@
 package app.measurement
 
-import com.google.common.util.concurrent.ListenableFuture as g_2
+import com.google.common.util.concurrent.ListenableFuture
 import android.adservices.measurement.MeasurementManager as FrameworkMeasurementManager
 import android.content.Context
 import android.net.Uri
@@ -61,7 +61,7 @@ abstract class MeasurementManager {
      * Gets the status of the measurement API.
      */
 
-    abstract fun getMeasurementApiStatus(): g_2<Any>
+    abstract fun getMeasurementApiStatus(): ListenableFuture<Any>
 
     /**
      * Registers an attribution source.
@@ -69,13 +69,13 @@ abstract class MeasurementManager {
      * @param attributionSource The [Uri] of the source.
      * @param inputEvent The input event of the source, if any.
      */
-    abstract fun registerSource(attributionSource: Uri, inputEvent: InputEvent?): g_2<Any>
+    abstract fun registerSource(attributionSource: Uri, inputEvent: InputEvent?): ListenableFuture<Any>
 
     /**
      * Registers a trigger.
      *
      * @param trigger The [Uri] of the trigger.
      */
-    abstract fun registerTrigger(trigger: Uri): g_2<Any>
+    abstract fun registerTrigger(trigger: Uri): ListenableFuture<Any>
 
 }
