@@ -11,11 +11,11 @@ import app.measurement.api.WebSourceRegistrationRequest
 import app.measurement.api.WebTriggerRegistrationRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import json.w_2
+import futures.toFuture
 
 /**
  * Wraps each MeasurementManagerApi call in a coroutine started with async on Dispatchers.Default,
- * and turns the resulting Deferred into a ListenableFuture through w_2.b.
+ * and turns the resulting Deferred into a ListenableFuture through toFuture.
  */
 class MeasurementManagerImpl(
     private val mMeasurementManager: MeasurementManagerApi
@@ -25,7 +25,7 @@ class MeasurementManagerImpl(
         // Each call builds its own scope, so calls share no parent job and nothing here cancels
         // them.
         val scope = CoroutineScope(Dispatchers.Default)
-        return w_2.b(scope.async {
+        return toFuture(scope.async {
             mMeasurementManager.getMeasurementApiStatus()
         })
     }
@@ -34,14 +34,14 @@ class MeasurementManagerImpl(
         attributionSource: Uri, inputEvent: InputEvent?
     ): ListenableFuture<Any> {
         val scope = CoroutineScope(Dispatchers.Default)
-        return w_2.b(scope.async {
+        return toFuture(scope.async {
             mMeasurementManager.registerSource(attributionSource, inputEvent)
         })
     }
 
     override fun registerTrigger(trigger: Uri): ListenableFuture<Any> {
         val scope = CoroutineScope(Dispatchers.Default)
-        return w_2.b(scope.async {
+        return toFuture(scope.async {
             mMeasurementManager.registerTrigger(trigger)
         })
     }
