@@ -1,6 +1,7 @@
 package app.permission
 
 import android.content.Context
+import android.content.pm.PackageManager
 
 import androidx.core.content.ContextCompat
 
@@ -10,8 +11,8 @@ object PermissionChecker {
 
     fun isPermissionGranted(context: Context, permission: Permission): Boolean {
         return when (permission) {
-            // Zero is PackageManager.PERMISSION_GRANTED; any other result counts as denied.
-            Permission.Phone -> android.Manifest.permission.READ_PHONE_STATE.let { ContextCompat.checkSelfPermission(context, it) } == 0
+            // Any result other than PERMISSION_GRANTED counts as denied.
+            Permission.Phone -> android.Manifest.permission.READ_PHONE_STATE.let { ContextCompat.checkSelfPermission(context, it) } == PackageManager.PERMISSION_GRANTED
             Permission.Notification -> NavigationHelper.isNotificationPermissionGranted(context)
             Permission.NotificationListener -> NavigationHelper.isPermissionGranted(context)
         }

@@ -6,8 +6,8 @@ import android.os.Build
 import android.provider.Settings
 
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.lifecycle.DefaultLifecycleObserver as e_2
-import androidx.lifecycle.LifecycleOwner as x_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 import android.support.v4.media.session.k_2
 
@@ -19,7 +19,7 @@ import app.permission.Permission.Phone
 import app.prefs.AppPreferences
 import app.util.NavigationHelper
 
-class PermissionRequester : e_2 {
+class PermissionRequester : DefaultLifecycleObserver {
     companion object {}
 
     lateinit var fragment: BaseFragment
@@ -100,7 +100,7 @@ class PermissionRequester : e_2 {
      * Reading each lazy launcher here runs its registerForActivityResult call, which the fragment
      * accepts only before it is started.
      */
-    override fun onCreate(owner: x_2) {
+    override fun onCreate(owner: LifecycleOwner) {
         settingsLauncher
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             notificationLauncher
@@ -112,7 +112,7 @@ class PermissionRequester : e_2 {
      * Uses the same version check as registration, so no notification launcher is created just to
      * be unregistered.
      */
-    override fun onDestroy(owner: x_2) {
+    override fun onDestroy(owner: LifecycleOwner) {
         settingsLauncher.unregister()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             notificationLauncher.unregister()
@@ -180,7 +180,7 @@ class PermissionRequester : e_2 {
 
             settingsLauncher.launch(intent)
         }
-        dialog.onCancel = vm@{
+        dialog.onCancel = {
         }
         dialog.show(fragment.childFragmentManager, PermissionRationaleDialog::class.java.name)
     }
