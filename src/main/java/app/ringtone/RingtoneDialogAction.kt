@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
 internal class RingtoneDialogAction(
     private val owner: RingtoneFromTextFragment,
     private val title: String,
-    private val refA: Ref.ObjectRef<*>,
-    private val refB: Ref.ObjectRef<*>,
-    private val refC: Ref.ObjectRef<*>,
+    private val alarmRef: Ref.ObjectRef<*>,
+    private val notificationRef: Ref.ObjectRef<*>,
+    private val ringtoneRef: Ref.ObjectRef<*>,
     private val ringtoneType: Int,
 ) : Function1<Any?, Any> {
 
@@ -24,7 +24,7 @@ internal class RingtoneDialogAction(
         dialog.showButtons = true
         dialog.listener = DeferredAction(7, owner, dialog)
         // The reset action gets the saved URIs, so the success dialog can undo the change.
-        dialog.ringtoneSelector = RingtoneResetAction(refA, refB, refC, owner, dialog, ringtoneType)
+        dialog.ringtoneSelector = RingtoneResetAction(alarmRef, notificationRef, ringtoneRef, owner, dialog, ringtoneType)
         dialog.show(owner.childFragmentManager, AlertSuccessRingtoneDialog::class.java.simpleName)
         val viewModel = owner.fromTextViewModel
         viewModel.viewModelScope.launch(block = FromTextCollector(viewModel))

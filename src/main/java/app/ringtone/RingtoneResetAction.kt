@@ -9,23 +9,23 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Restores a default sound from the previous defaults RingtoneSetter read, held in the three refs
- * in its order: alarm (in [ringtoneRef]), notification, ringtone (in [alarmRef]). Only one of them
+ * in its order: alarm, notification, ringtone. Only one of them
  * is written, chosen by the fragment's current ringtoneType (the save dialog's numbering: 1
  * ringtone, 2 alarm, 3 notification); [ringtoneType] here is that sound as a RingtoneManager type.
  */
 class RingtoneResetAction(
-    private val ringtoneRef: Ref.ObjectRef<*>,
-    private val notificationRef: Ref.ObjectRef<*>,
     private val alarmRef: Ref.ObjectRef<*>,
+    private val notificationRef: Ref.ObjectRef<*>,
+    private val ringtoneRef: Ref.ObjectRef<*>,
     private val owner: RingtoneFromTextFragment,
     private val dialog: AlertSuccessRingtoneDialog,
     private val ringtoneType: Int,
 ) : Function0<Any> {
 
     override fun invoke(): Any {
-        val savedRingtone = ringtoneRef.element as Uri?
-        val savedNotification = notificationRef.element as Uri?
         val savedAlarm = alarmRef.element as Uri?
+        val savedNotification = notificationRef.element as Uri?
+        val savedRingtone = ringtoneRef.element as Uri?
         // Restores the URI saved for the fragment's selected type; any failure is ignored
         try {
             // A null ringtoneType throws here and is caught by the catch below, so nothing is
@@ -35,9 +35,9 @@ class RingtoneResetAction(
             // ringtone) selects the third.
             if (2 == currentType) {
                 // A null saved URI skips the write and leaves the current default as it is.
-                if (savedRingtone != null) {
+                if (savedAlarm != null) {
                     RingtoneManager.setActualDefaultRingtoneUri(
-                        dialog.requireContext().applicationContext, ringtoneType, savedRingtone
+                        dialog.requireContext().applicationContext, ringtoneType, savedAlarm
                     )
                 }
             } else if (3 == currentType) {
@@ -47,9 +47,9 @@ class RingtoneResetAction(
                     )
                 }
             } else {
-                if (savedAlarm != null) {
+                if (savedRingtone != null) {
                     RingtoneManager.setActualDefaultRingtoneUri(
-                        dialog.requireContext().applicationContext, ringtoneType, savedAlarm
+                        dialog.requireContext().applicationContext, ringtoneType, savedRingtone
                     )
                 }
             }
