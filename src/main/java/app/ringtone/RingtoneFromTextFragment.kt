@@ -100,9 +100,6 @@ class RingtoneFromTextFragment :
 
     // The members above under the names the screen's helpers use.
     val textToSpeech: TextToSpeech get() = tts
-    @get:JvmName("binding19Value")
-    val binding19: FragmentRingtoneFromTextBinding get() = binding
-    fun getBinding19(): FragmentRingtoneFromTextBinding = binding
     val settingsLauncher get() = settingLauncher
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -91,11 +91,11 @@ class RingtoneSetter(private val fragment: RingtoneFromTextFragment) {
                 values.put(MediaStore.MediaColumns.SIZE, filesize)
                 values.put(MediaStore.MediaColumns.ARTIST, artist)
                 // Estimated duration: 64 ms per character of the input text
-                val ms = fragment.getBinding19().textInput.text?.length.toString()
+                val ms = fragment.binding.textInput.text?.length.toString()
                 // From 100 characters on, 640 ms is taken off: 50 characters give 3200 ms, 150
                 // give 9600 - 640 = 8960 ms.
                 val duration =
-                    if (fragment.getBinding19().textInput.text?.length!! < 100) 64 * ms.toLong() else 64 * ms.toLong() - 640 * 1
+                    if (fragment.binding.textInput.text?.length!! < 100) 64 * ms.toLong() else 64 * ms.toLong() - 640 * 1
                 values.put(MediaStore.MediaColumns.DURATION, duration)
                 if (3 == fragment.ringtoneType) {
                     values.put(MediaStore.Audio.Media.IS_NOTIFICATION, true)

@@ -53,7 +53,7 @@ internal class RingtoneSpeakAction(
                 } else {
                     // QUEUE_FLUSH drops any pending speech, so a repeated tap restarts playback
                     // instead of queuing it.
-                    owner.textToSpeech.speak(owner.binding19.textInput.text, TextToSpeech.QUEUE_FLUSH, null, null)
+                    owner.textToSpeech.speak(owner.binding.textInput.text, TextToSpeech.QUEUE_FLUSH, null, null)
                 }
                 return Unit
             }
@@ -112,14 +112,14 @@ internal class RingtoneSpeakAction(
                 }
                 // Uses !! on the text, which is expected to be non-null once validateInput has
                 // passed.
-                val textLength = owner.binding19.textInput.text?.length!!
+                val textLength = owner.binding.textInput.text?.length!!
                 // File name: the text with non-word characters blanked, cut to 20 characters
                 val displayName = if (textLength > 20) {
-                    val raw = owner.binding19.textInput.text?.subSequence(0, 20)?.toString()
+                    val raw = owner.binding.textInput.text?.subSequence(0, 20)?.toString()
                     val cleaned = raw?.replace(Regex("\\W"), " ")
                     cleaned + "..."
                 } else {
-                    owner.binding19.textInput.text?.replace(Regex("\\W"), " ").toString()
+                    owner.binding.textInput.text?.replace(Regex("\\W"), " ").toString()
                 }
                 val dialog = SaveFileDialog()
                 // Defaults to the ringtone (the dialog's numbering, 1). The kind 3 saveCallback then

@@ -18,8 +18,8 @@ class RingtoneUiHandler(
         when (kind) {
             0 -> {
                 val uiResource = p1 as ActivityUiResource
-                owner.loadBannerAd(owner.binding19.layoutBannerNativeInline, uiResource, "ringtone_inline")
-                owner.loadBannerAd(owner.binding19.layoutBannerNative, uiResource, "ringtone_bottom")
+                owner.loadBannerAd(owner.binding.layoutBannerNativeInline, uiResource, "ringtone_inline")
+                owner.loadBannerAd(owner.binding.layoutBannerNative, uiResource, "ringtone_bottom")
                 return Unit
             }
             1 -> {
