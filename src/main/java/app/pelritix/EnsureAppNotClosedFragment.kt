@@ -7,7 +7,6 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.base.viewmodel.BaseViewModel
-import admanager.AdvancedNavigator
 import app.pelritix.guide.GuideContent
 import app.pelritix.viewmodel.PelriTixViewModel
 import app.screens.ScreenType
@@ -51,13 +50,13 @@ class EnsureAppNotClosedFragment :
         super.setupObservers()
         ActivityUtils.observe(
             this,
-            (adsController() as AdvancedNavigator).bannerNativeResource,
+            adsController().bannerNativeResource,
             UiResourceHandler(this, 0),
         )
 
         ActivityUtils.observe(
             this,
-            (adsController() as AdvancedNavigator).interstitialResource,
+            adsController().interstitialResource,
             UiResourceHandler(this, 1),
         )
     }
@@ -67,7 +66,7 @@ class EnsureAppNotClosedFragment :
      * UiResourceHandler kind 2 on to perform the navigation.
      */
     override fun handleBack() {
-        (adsController() as AdvancedNavigator).showInterstitial(requireActivity(), "back_from_service_step")
+        adsController().showInterstitial(requireActivity(), "back_from_service_step")
     }
 
     override fun setupViews() {

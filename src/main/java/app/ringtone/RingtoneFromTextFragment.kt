@@ -32,7 +32,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.HashMap
 import java.util.Locale
-import admanager.AdvancedNavigator as AdManager
 import utils.preloadBannerNative as loadBanner
 import utils.preloadBannerNative as preloadInterstitial
 import utils.showBannerNative as showBanner
@@ -125,7 +124,7 @@ class RingtoneFromTextFragment :
 
     override fun observeState() {
         super.observeState()
-        val adManager = adHost as AdManager
+        val adManager = adHost
         observe(adManager.loadAdsEvent) { loadAds() }
         observe(adManager.reloadAdsEvent) { reloadAds() }
         // The banners, and the back interstitial that leaves the screen once it closes.
@@ -283,7 +282,7 @@ class RingtoneFromTextFragment :
     }
 
     override fun onBackAction() {
-        (adHost as AdManager).navigateBackPress(requireActivity(), "back_in_feature_more_tools")
+        adHost.navigateBackPress(requireActivity(), "back_in_feature_more_tools")
     }
 
     override fun loadAds() {

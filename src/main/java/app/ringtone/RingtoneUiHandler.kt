@@ -2,7 +2,6 @@ package app.ringtone
 
 import app.ui.ActivityUiResource
 import app.ui.FlashlightUiResource
-import com.elnetra.featuremain.ui.HomeViewModel
 
 /**
  * One callback class with five roles chosen by kind: 0 and 1 load ads, 2 handles back, 3 stores
@@ -40,8 +39,8 @@ class RingtoneUiHandler(
             }
             else -> {
                 // After the back interstitial: close the sheets and leave the screen.
-                (owner.mainViewModel as HomeViewModel).closeAllSheets()
-                (owner.mainViewModel as HomeViewModel).navigateBack()
+                owner.mainViewModel.closeAllSheets()
+                owner.mainViewModel.navigateBack()
                 return Unit
             }
         }
