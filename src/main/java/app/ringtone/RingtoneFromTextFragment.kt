@@ -275,7 +275,7 @@ class RingtoneFromTextFragment :
             val audioManager = requireContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
             // The spoken hint is skipped in silent and vibrate modes.
             if (audioManager.ringerMode == AudioManager.RINGER_MODE_NORMAL) {
-                tts.speak(requireContext().getString(R.string.text_to_speak_msg_enter_text), 0, null, null)
+                tts.speak(requireContext().getString(R.string.text_to_speak_msg_enter_text), TextToSpeech.QUEUE_FLUSH, null, null)
             }
         }
         return isValid

@@ -31,16 +31,16 @@ class RingtoneResetAction(
             // A null ringtoneType throws here and is caught by the catch below, so nothing is
             // restored.
             val currentType = owner.ringtoneType!!
-            // 2 (alarm) selects the first ref, 3 (notification) the second; any other value (the
+            // The alarm selects the first ref, the notification the second; any other value (the
             // ringtone) selects the third.
-            if (2 == currentType) {
+            if (RingtoneFromTextFragment.TYPE_ALARM == currentType) {
                 // A null saved URI skips the write and leaves the current default as it is.
                 if (savedAlarm != null) {
                     RingtoneManager.setActualDefaultRingtoneUri(
                         dialog.requireContext().applicationContext, ringtoneType, savedAlarm
                     )
                 }
-            } else if (3 == currentType) {
+            } else if (RingtoneFromTextFragment.TYPE_NOTIFICATION == currentType) {
                 if (savedNotification != null) {
                     RingtoneManager.setActualDefaultRingtoneUri(
                         dialog.requireContext().applicationContext, ringtoneType, savedNotification

@@ -32,12 +32,12 @@ class RingtoneSetter(private val fragment: RingtoneFromTextFragment) {
         // below runs and no dialog is shown.
         if (android.provider.Settings.System.canWrite(fragment.requireContext().applicationContext)) {
             var snack = ""
-            // 1 is RingtoneManager.TYPE_RINGTONE, kept when ringtoneType is neither 2 nor 3.
-            var ringtoneRef = 1
+            // Kept when ringtoneType is neither the alarm nor the notification.
+            var ringtoneRef = RingtoneManager.TYPE_RINGTONE
             var ringtoneUri: Uri? = null
             var alarmUri: Uri? = null
             var notificationUri: Uri? = null
-            if (2 == fragment.ringtoneType) {
+            if (RingtoneFromTextFragment.TYPE_ALARM == fragment.ringtoneType) {
                 ringtoneRef = RingtoneManager.TYPE_ALARM
                 try {
                     // The current default is read before it is replaced and handed to the dialog
@@ -49,7 +49,7 @@ class RingtoneSetter(private val fragment: RingtoneFromTextFragment) {
                 } catch (_: Exception) {
                 }
                 snack = fragment.getString(R.string.default_notification_success_alarm)
-            } else if (3 == fragment.ringtoneType) {
+            } else if (RingtoneFromTextFragment.TYPE_NOTIFICATION == fragment.ringtoneType) {
                 ringtoneRef = RingtoneManager.TYPE_NOTIFICATION
                 try {
                     notificationUri = RingtoneManager.getActualDefaultRingtoneUri(
@@ -97,9 +97,9 @@ class RingtoneSetter(private val fragment: RingtoneFromTextFragment) {
                 val duration =
                     if (fragment.binding.textInput.text?.length!! < 100) 64 * ms.toLong() else 64 * ms.toLong() - 640 * 1
                 values.put(MediaStore.MediaColumns.DURATION, duration)
-                if (3 == fragment.ringtoneType) {
+                if (RingtoneFromTextFragment.TYPE_NOTIFICATION == fragment.ringtoneType) {
                     values.put(MediaStore.Audio.Media.IS_NOTIFICATION, true)
-                } else if (2 == fragment.ringtoneType) {
+                } else if (RingtoneFromTextFragment.TYPE_ALARM == fragment.ringtoneType) {
                     values.put(MediaStore.Audio.Media.IS_ALARM, true)
                 } else values.put(MediaStore.Audio.Media.IS_RINGTONE, true)
                 // Any failure here, including a null URI, is swallowed, so the lookup below may

@@ -33,9 +33,8 @@ internal class RingtoneSpeakAction(
             1 -> {
                 if (!owner.validateInput()) return Unit
                 val status = owner.languageStatus
-                // The values -1 and -2 match TextToSpeech.LANG_MISSING_DATA and
-                // LANG_NOT_SUPPORTED, so speech is not attempted.
-                if (status == -2 || status == -1) {
+                // With the language missing or not supported, speech is not attempted.
+                if (status == TextToSpeech.LANG_NOT_SUPPORTED || status == TextToSpeech.LANG_MISSING_DATA) {
                     val manufacturer = android.os.Build.MANUFACTURER
                     val language = Locale.getDefault().displayLanguage
                     // Samsung with a Vietnamese locale gets the setup guide instead of a toast
@@ -92,7 +91,7 @@ internal class RingtoneSpeakAction(
             3 -> {
                 if (!owner.validateInput()) return Unit
                 if (owner.textToSpeech.isSpeaking) owner.textToSpeech.stop()
-                if (owner.languageStatus == -2 || owner.languageStatus == -1) {
+                if (owner.languageStatus == TextToSpeech.LANG_NOT_SUPPORTED || owner.languageStatus == TextToSpeech.LANG_MISSING_DATA) {
                     val manufacturer = android.os.Build.MANUFACTURER
                     val language = Locale.getDefault().displayLanguage
                     // Samsung with a Vietnamese locale gets the setup guide instead of a toast

@@ -20,10 +20,10 @@ fun RingtoneFromTextFragment.synthesizeRingtoneFile() {
         text.replace("\\W".toRegex(), " ")
     }
 
-    // Values other than 2 and 3 get the ringtone label.
+    // Values other than the alarm and the notification get the ringtone label.
     val ringtoneLabel: String = when (ringtoneType) {
-        2 -> getString(R.string.all_alarm)
-        3 -> getString(R.string.all_notification_tone)
+        RingtoneFromTextFragment.TYPE_ALARM -> getString(R.string.all_alarm)
+        RingtoneFromTextFragment.TYPE_NOTIFICATION -> getString(R.string.all_notification_tone)
         else -> getString(R.string.all_ringtone)
     }
     // Holds the unnumbered name even when the path gets a suffix below.
