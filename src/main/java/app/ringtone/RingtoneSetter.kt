@@ -33,12 +33,12 @@ class RingtoneSetter(private val fragment: RingtoneFromTextFragment) {
         if (android.provider.Settings.System.canWrite(fragment.requireContext().applicationContext)) {
             var snack = ""
             // Kept when ringtoneType is neither the alarm nor the notification.
-            var ringtoneRef = RingtoneManager.TYPE_RINGTONE
+            var ringtoneManagerType = RingtoneManager.TYPE_RINGTONE
             var ringtoneUri: Uri? = null
             var alarmUri: Uri? = null
             var notificationUri: Uri? = null
             if (RingtoneFromTextFragment.TYPE_ALARM == fragment.ringtoneType) {
-                ringtoneRef = RingtoneManager.TYPE_ALARM
+                ringtoneManagerType = RingtoneManager.TYPE_ALARM
                 try {
                     // The current default is read before it is replaced and handed to the dialog
                     // action; a failure leaves it null.
@@ -50,7 +50,7 @@ class RingtoneSetter(private val fragment: RingtoneFromTextFragment) {
                 }
                 snack = fragment.getString(R.string.default_notification_success_alarm)
             } else if (RingtoneFromTextFragment.TYPE_NOTIFICATION == fragment.ringtoneType) {
-                ringtoneRef = RingtoneManager.TYPE_NOTIFICATION
+                ringtoneManagerType = RingtoneManager.TYPE_NOTIFICATION
                 try {
                     notificationUri = RingtoneManager.getActualDefaultRingtoneUri(
                         fragment.requireContext().applicationContext,
@@ -70,12 +70,12 @@ class RingtoneSetter(private val fragment: RingtoneFromTextFragment) {
                 }
                 snack = fragment.getString(R.string.default_ringtone_success_message_1)
             }
-            val k = File(fragment.outputFilePath)
+            val outputFile = File(fragment.outputFilePath)
             // From Android R on, a scan broadcast is sent first. Every version then inserts a
             // MediaStore row with the file path itself (the broadcast alone leaves no row for the
             // lookup below).
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                val fileToScan = k.toUri()
+                val fileToScan = outputFile.toUri()
                 val scanIntent = Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                     fileToScan
@@ -84,18 +84,18 @@ class RingtoneSetter(private val fragment: RingtoneFromTextFragment) {
             }
             run {
                 val artist = fragment.resources.getText(R.string.app_name).toString() + ""
-                val filesize = k.length()
+                val filesize = outputFile.length()
                 val values = ContentValues()
                 values.put(MediaStore.MediaColumns.DATA, fragment.outputFilePath)
                 values.put(MediaStore.MediaColumns.TITLE, fragment.outputFileName)
                 values.put(MediaStore.MediaColumns.SIZE, filesize)
                 values.put(MediaStore.MediaColumns.ARTIST, artist)
                 // Estimated duration: 64 ms per character of the input text
-                val ms = fragment.binding.textInput.text?.length.toString()
+                val textLength = fragment.binding.textInput.text?.length.toString()
                 // From 100 characters on, 640 ms is taken off: 50 characters give 3200 ms, 150
                 // give 9600 - 640 = 8960 ms.
                 val duration =
-                    if (fragment.binding.textInput.text?.length!! < 100) 64 * ms.toLong() else 64 * ms.toLong() - 640 * 1
+                    if (fragment.binding.textInput.text?.length!! < 100) 64 * textLength.toLong() else 64 * textLength.toLong() - 640 * 1
                 values.put(MediaStore.MediaColumns.DURATION, duration)
                 if (RingtoneFromTextFragment.TYPE_NOTIFICATION == fragment.ringtoneType) {
                     values.put(MediaStore.Audio.Media.IS_NOTIFICATION, true)
@@ -105,8 +105,8 @@ class RingtoneSetter(private val fragment: RingtoneFromTextFragment) {
                 // Any failure here, including a null URI, is swallowed, so the lookup below may
                 // then find no row.
                 try {
-                    val newuri = MediaStore.Audio.Media.getContentUriForPath(fragment.outputFilePath)!!
-                    val newUri = fragment.requireContext().contentResolver.insert(newuri, values)!!
+                    val contentUri = MediaStore.Audio.Media.getContentUriForPath(fragment.outputFilePath)!!
+                    val newUri = fragment.requireContext().contentResolver.insert(contentUri, values)!!
                     val scanIntent =
                         Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, newUri)
                     fragment.requireActivity().sendBroadcast(scanIntent)
@@ -158,7 +158,7 @@ class RingtoneSetter(private val fragment: RingtoneFromTextFragment) {
                     )
                     RingtoneManager.setActualDefaultRingtoneUri(
                         fragment.requireContext().applicationContext,
-                        ringtoneRef,
+                        ringtoneManagerType,
                         newUri
                     )
                 }
@@ -172,7 +172,7 @@ class RingtoneSetter(private val fragment: RingtoneFromTextFragment) {
                     ref(alarmUri),
                     ref(notificationUri),
                     ref(ringtoneUri),
-                    ringtoneRef
+                    ringtoneManagerType
                 )
             )
         }
