@@ -3,9 +3,8 @@ package app.pelritix
 import app.ui.ActivityUiResource
 import app.ui.FlashlightUiResource
 
-class UiResourceHandler(private val owner: EnsureAppNotClosedFragment, private val kind: Int) : (Any?) -> Any? {
+class UiResourceHandler(private val fragment: EnsureAppNotClosedFragment, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(o: Any?): Any? {
-        val fragment = owner
         return when (kind) {
             0 -> {
                 val uiResource = o as ActivityUiResource
@@ -22,8 +21,7 @@ class UiResourceHandler(private val owner: EnsureAppNotClosedFragment, private v
             else -> {
                 // The cast only checks the argument type. A non-Int throws before navigation.
                 o as Int
-                val value = fragment.viewModel
-                value.navigateBack()
+                fragment.viewModel.navigateBack()
                 Unit
             }
         }

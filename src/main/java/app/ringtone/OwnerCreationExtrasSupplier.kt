@@ -8,10 +8,9 @@ class OwnerCreationExtrasSupplier(
     private val target: Lazy<ViewModelStoreOwner>
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        val lazy = target
         // Reading value creates the lazy owner; an owner without a default factory yields empty
         // extras.
-        val storeOwner = lazy.value as? HasDefaultViewModelProviderFactory
+        val storeOwner = target.value as? HasDefaultViewModelProviderFactory
         return storeOwner?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 }

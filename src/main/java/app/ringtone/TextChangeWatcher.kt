@@ -23,18 +23,17 @@ class TextChangeWatcher(private val target: FeatureHost, private val mode: Int) 
         before: Int,
         count: Int
     ) {
-        val p = target
         when (mode) {
             0 -> {}
             1 -> {
-                p as TextLedFragment
+                target as TextLedFragment
                 // Line breaks become spaces so the result shows on one line.
                 val text = s.toString().replace("\n", " ").replace("\r", " ")
-                p.binding.tvContent.text = text
+                target.binding.tvContent.text = text
             }
             else -> {
-                p as SelectAppFragment
-                val viewModel = p.selectAppViewModel
+                target as SelectAppFragment
+                val viewModel = target.selectAppViewModel
                 val filterText = s.toString().trim()
                 if (filterText.isNotEmpty()) {
                     val currentItems = viewModel.displayItems
@@ -68,13 +67,12 @@ class TextChangeWatcher(private val target: FeatureHost, private val mode: Int) 
     }
 
     override fun afterTextChanged(s: Editable?) {
-        val p = target
         when (mode) {
             0 -> {
-                p as RingtoneFromTextFragment
+                target as RingtoneFromTextFragment
                 // Copied here so synthesis on the IO dispatcher reads a plain string, not the
                 // view.
-                p.inputText = p.binding.edtInputText.text.toString()
+                target.inputText = target.binding.edtInputText.text.toString()
             }
             else -> {}
         }

@@ -9,11 +9,10 @@ class ParentFragmentAction(
      * back.
      */
     override fun invoke(): Any {
-        val f = fragment
         return when (kind) {
-            0 -> f.requireParentFragment()
+            0 -> fragment.requireParentFragment()
             else -> {
-                f.navigateBack()
+                fragment.navigateBack()
             }
         }
     }

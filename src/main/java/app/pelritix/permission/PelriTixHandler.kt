@@ -12,27 +12,26 @@ class PelriTixHandler(
      * after-ad callback that steps the guide back.
      */
     override fun invoke(p: Any?) {
-        val f = fragment
         when (kind) {
             0 -> {
                 val banner = p as ActivityUiResource
-                f.bindBannerInline(
-                    f.binding.layoutBannerNativeInline, banner, "service_inline_bottom"
+                fragment.bindBannerInline(
+                    fragment.binding.layoutBannerNativeInline, banner, "service_inline_bottom"
                 )
             }
 
             1 -> {
                 val bannerLike = p as FlashlightUiResource
-                f.onInterstitialResource(
+                fragment.onInterstitialResource(
                     bannerLike, "back_from_service_step",
-                    PelriTixHandler(f, 2)
+                    PelriTixHandler(fragment, 2)
                 )
             }
 
             else -> {
                 // The cast only checks that the argument is an Int, and its value is unused.
                 p as Int
-                f.viewModel.goToPreviousStep()
+                fragment.viewModel.goToPreviousStep()
             }
         }
     }
