@@ -17,14 +17,14 @@ public final class Flags {
         new DefaultMarker(0);
         // Mask 1023 sets all ten bits. Nullable, mutable and reified become true, the other
         // booleans false, all links null, and explicit false.
-        Flags flags = new Flags(false, false, false, false, false, (Flags) null, false, (Flags) null, (Flags) null, 1023);
+        Flags flags = new Flags(false, false, false, false, false, null, false, null, null, 1023);
         // 988 = 4+8+16+64+128+256+512 leaves bits 1, 2 and 32 clear. Nullable and mutable stay
         // false, and parent is the all-default instance, which delegate and fallback then copy.
-        DEFAULT = new Flags(false, false, false, false, false, flags, false, (Flags) null, (Flags) null, 988);
+        DEFAULT = new Flags(false, false, false, false, false, flags, false, null, null, 988);
     }
 
     public Flags() {
-        this(false, false, false, false, false, (Flags) null, false, (Flags) null, (Flags) null, 1023);
+        this(false, false, false, false, false, null, false, null, null, 1023);
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
