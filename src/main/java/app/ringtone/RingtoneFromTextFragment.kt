@@ -63,7 +63,7 @@ class RingtoneFromTextFragment :
      */
     val tts by lazy { TextToSpeech(requireContext(), this) }
     /** The ringtone label ("Ringtone"), the start of a saved file's name. */
-    val lazyHolder = lazy(RingtoneSpeakAction(this, 5))
+    val ringtoneLabel = lazy(RingtoneSpeakAction(this, 5))
     internal var languageStatus = 0
     /**
      * The sound a save sets, in the save dialog's numbering (not RingtoneManager's): 1 ringtone,

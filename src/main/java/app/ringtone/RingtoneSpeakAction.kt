@@ -124,7 +124,7 @@ internal class RingtoneSpeakAction(
                 // Defaults to the ringtone (the dialog's numbering, 1). The kind 3 saveCallback then
                 // stores whatever type the dialog reports.
                 owner.ringtoneType = RingtoneFromTextFragment.TYPE_RINGTONE
-                dialog.fileName = owner.lazyHolder.value as String + " - " + displayName
+                dialog.fileName = owner.ringtoneLabel.value as String + " - " + displayName
                 dialog.saveCallback = RingtoneUiHandler(owner, kind = 3)
                 dialog.listener = DeferredAction(6, dialog, owner)
                 owner.saveFileDialog = dialog
