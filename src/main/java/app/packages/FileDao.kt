@@ -3,7 +3,7 @@ package app.packages
 /**
  * The DAO of the app-package table (AppLocalDatabase.dao(); also named dao.AppDao). Its
  * implementation is FileDao_Impl, written in the shape Room's compiler gives: each method runs
- * one of the first commit's statement lambdas (PackageDaoAction kind 0, PackageQueryAction kind 0)
+ * its statement (insert and delete through PackageDaoAction kind 0 and PackageQueryAction kind 0)
  * on a database connection.
  */
 interface FileDao {

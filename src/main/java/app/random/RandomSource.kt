@@ -3,7 +3,7 @@ package app.random
 import java.util.Random
 
 /**
- * Base of the platform random sources (the stdlib's PlatformRandom role): draws through [platformRandom].
+ * Base of the platform random sources (like the stdlib's PlatformRandom): draws through [platformRandom].
  */
 internal abstract class RandomSource {
     abstract val platformRandom: Random
