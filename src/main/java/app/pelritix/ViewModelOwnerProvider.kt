@@ -17,6 +17,7 @@ import app.viewmodel.ActivityUtils
 import app.ringtone.ActivityViewModelSupplier
 import app.selectapp.OwnerProvider
 import java.math.BigInteger
+import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -71,7 +72,7 @@ class ViewModelOwnerProvider(private val target: Any, private val kind: Int) : (
             m9.DescriptorHashes.hashCodeImpl(descriptor, descriptor.typeParameterDescriptors)
         }
         // This allocates an all-null array of the input's length and copies no elements.
-        12 -> arrayOfNulls<l1.b_2>((target as Array<Flow<ControllerState>>).size)
+        12 -> arrayOfNulls<ControllerState>((target as Array<Flow<ControllerState>>).size)
         13 -> (target as ActionDispatcher).invoke() as ViewModelStoreOwner
         14 -> ActivityUtils.buildSerialDescriptor(
             "kotlin.Unit",
