@@ -31,7 +31,7 @@ class RingtoneSetter(private val fragment: RingtoneFromTextFragment) {
         // Changing the default sound needs permission to write system settings; without it nothing
         // below runs and no dialog is shown.
         if (android.provider.Settings.System.canWrite(fragment.requireContext().applicationContext)) {
-            var snack = ""
+            var successMessage = ""
             // Kept when ringtoneType is neither the alarm nor the notification.
             var ringtoneManagerType = RingtoneManager.TYPE_RINGTONE
             var ringtoneUri: Uri? = null
@@ -48,7 +48,7 @@ class RingtoneSetter(private val fragment: RingtoneFromTextFragment) {
                     )
                 } catch (_: Exception) {
                 }
-                snack = fragment.getString(R.string.default_notification_success_alarm)
+                successMessage = fragment.getString(R.string.default_notification_success_alarm)
             } else if (RingtoneFromTextFragment.TYPE_NOTIFICATION == fragment.ringtoneType) {
                 ringtoneManagerType = RingtoneManager.TYPE_NOTIFICATION
                 try {
@@ -59,7 +59,7 @@ class RingtoneSetter(private val fragment: RingtoneFromTextFragment) {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                snack = fragment.getString(R.string.default_notification_success_message)
+                successMessage = fragment.getString(R.string.default_notification_success_message)
             } else {
                 try {
                     ringtoneUri = RingtoneManager.getActualDefaultRingtoneUri(
@@ -68,7 +68,7 @@ class RingtoneSetter(private val fragment: RingtoneFromTextFragment) {
                     )
                 } catch (_: Exception) {
                 }
-                snack = fragment.getString(R.string.default_ringtone_success_message_1)
+                successMessage = fragment.getString(R.string.default_ringtone_success_message_1)
             }
             val outputFile = File(fragment.outputFilePath)
             // From Android R on, a scan broadcast is sent first. Every version then inserts a
@@ -168,7 +168,7 @@ class RingtoneSetter(private val fragment: RingtoneFromTextFragment) {
                 fragment,
                 RingtoneDialogAction(
                     fragment,
-                    snack,
+                    successMessage,
                     ref(alarmUri),
                     ref(notificationUri),
                     ref(ringtoneUri),

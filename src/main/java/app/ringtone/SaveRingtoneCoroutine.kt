@@ -9,7 +9,7 @@ import java.io.RandomAccessFile
 import java.util.HashMap
 
 fun RingtoneFromTextFragment.synthesizeRingtoneFile() {
-    val runOnUtteranceCompleted = HashMap<String, String>()
+    val params = HashMap<String, String>()
     val text = inputText
     // At most 20 characters, with non-word characters turned to spaces; Java's \W also matches
     // non-ASCII letters. E.g. "Hi, Bob!" gives "Hi  Bob ".
@@ -69,8 +69,8 @@ fun RingtoneFromTextFragment.synthesizeRingtoneFile() {
     }
     outputFilePath = filePath!!
     // The text is the utterance id here, not "finish".
-    runOnUtteranceCompleted[TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID] = text
-    tts.synthesizeToFile(text, runOnUtteranceCompleted, outputFilePath)
+    params[TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID] = text
+    tts.synthesizeToFile(text, params, outputFilePath)
 }
 
 /** The file-writing step of a save, as RingtoneSetter runs it (on the IO dispatcher). */
