@@ -26,7 +26,7 @@ import registry.ListenerRegistry
 import pelritix.GuideViewModelOwner
 import pelritix.PelriTixFragment
 
-// Several small lambdas merged into one class; kind selects which body runs.
+// One class for several small lambdas; kind selects which body runs.
 class SwitchLambda(@JvmField val kind: Int, @JvmField val source: Any, @JvmField val arg: Any) : () -> Any {
     /**
      * Any kind outside 0..15, negative included, takes the last branch. Each branch casts source
