@@ -17,7 +17,6 @@ import app.viewmodel.ActivityUtils
 import app.ringtone.ActivityViewModelSupplier
 import app.selectapp.OwnerProvider
 import java.math.BigInteger
-import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialDescriptor
