@@ -19,12 +19,11 @@ import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.appcompat.widget.AppCompatEditText
-import androidx.core.view.OnApplyWindowInsetsListener as A_2
-import androidx.core.view.WindowInsetsCompat as I0_2
-import androidx.core.view.ViewCompat as W_2
-import androidx.core.view.WindowInsetsCompat.Builder as s0_2
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.Observer
-import androidx.lifecycle.LifecycleOwner as x_2
+import androidx.lifecycle.LifecycleOwner
 import colorpicker.ColorListener
 import colors.BackgroundColorFragment
 import com.applovin.impl.v4_2
@@ -100,7 +99,7 @@ import org.json.JSONObject
  */
 class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
     CriticalSection<Any?>, StoreFunction<Any?, Any?>, Observer<Any?>, FileReadyCallback, OnUserEarnedRewardListener,
-    A_2, ResultCallback<Any?>, com.applovin.impl.sdk.c_2.b_2, com.facebook.internal.h_2, ViewCommand,
+    OnApplyWindowInsetsListener, ResultCallback<Any?>, com.applovin.impl.sdk.c_2.b_2, com.facebook.internal.h_2, ViewCommand,
     CanvasCompat.CanvasOperation, Continuation<Any?, Any?>, CommitContentListener, ColorListener {
 
     override fun a(loader: com.applovin.impl.sdk.c_2.a_2?) {
@@ -148,11 +147,11 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
     }
 
     override fun onChanged(value: Any?) {
-        val owner = value as x_2?
+        val owner = value as LifecycleOwner?
         if (owner == null) {
             return
         }
-        owner.getLifecycle().a(LifecycleHook(target as LifecycleHost, 0))
+        owner.lifecycle.addObserver(LifecycleHook(target as LifecycleHost, 0))
     }
 
     override fun c(isMainUi: Boolean) {
@@ -346,13 +345,13 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
         builder.setExtras(extras)
         val contentInfo = builder.build()
         // Reports success only when the call returns null.
-        return W_2.performReceiveContent(target as AppCompatEditText, contentInfo) == null
+        return ViewCompat.performReceiveContent(target as AppCompatEditText, contentInfo) == null
     }
 
-    override fun onApplyWindowInsets(v: View, windowInsets: I0_2): I0_2 {
+    override fun onApplyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
         return when (kind) {
             10 -> {
-                val systemBars = windowInsets.a.f(655)
+                val systemBars = windowInsets.getInsets(655)
                 // Only the first nonzero top inset is kept; once topInset is set, later values are
                 // ignored.
                 if (BaseApp.topInset == 0) {
@@ -366,23 +365,21 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
 
             11 -> {
-                val impl = windowInsets.a
-                val systemBars = impl.f(519)
-                val ime = impl.f(8)
+                val systemBars = windowInsets.getInsets(519)
+                val ime = windowInsets.getInsets(8)
                 var bottom = ime.bottom
                 // A negative keyboard inset is treated as zero.
                 if (bottom <= 0) {
                     bottom = 0
                 }
-                val windowInsetsCompat = s0_2(windowInsets)
+                val builder = WindowInsetsCompat.Builder(windowInsets)
                 // The system bar bottom is zeroed and the container is padded by the keyboard
                 // height alone, e.g. a 800 px keyboard gives 800 px bottom padding and no keyboard
                 // gives none.
                 val systemBarInsets = EdgeInsets.of(systemBars.left, systemBars.top, systemBars.right, 0)
-                val builderImpl = windowInsetsCompat.a
-                builderImpl.c(519, systemBarInsets)
-                builderImpl.c(8, EdgeInsets.of(ime.left, ime.top, ime.right, bottom))
-                val newInsets = builderImpl.b()
+                builder.setInsets(519, systemBarInsets)
+                builder.setInsets(8, EdgeInsets.of(ime.left, ime.top, ime.right, bottom))
+                val newInsets = builder.build()
                 (target as FrameLayout).setPaddingRelative(0, 0, 0, bottom)
                 newInsets
             }
@@ -391,14 +388,14 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                 v!!
                 val screen = target as InsetAwareScreen
                 // Only left and right padding are applied; top and bottom stay zero.
-                val insets = windowInsets.a.f(655)
+                val insets = windowInsets.getInsets(655)
                 (screen as BoundScreen).screenBinding().root.setPaddingRelative(
                     insets.left,
                     0,
                     insets.right,
                     0
                 )
-                I0_2.CONSUMED
+                WindowInsetsCompat.CONSUMED
             }
 
             13 -> {
@@ -408,10 +405,9 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
 
             15 -> {
                 val dispatcher = target as InsetsDispatcher
-                val impl = windowInsets.a
                 // Each side takes the larger of the two inset types.
-                val systemBarInsets = EdgeInsets.max(impl.f(519), impl.f(64))
-                val systemBarInsets2 = EdgeInsets.max(impl.g(519), impl.g(64))
+                val systemBarInsets = EdgeInsets.max(windowInsets.getInsets(519), windowInsets.getInsets(64))
+                val systemBarInsets2 = EdgeInsets.max(windowInsets.getInsetsIgnoringVisibility(519), windowInsets.getInsetsIgnoringVisibility(64))
                 // State changes only when either value differs, so repeated identical insets do
                 // nothing.
                 if (systemBarInsets != dispatcher.stableInsets || systemBarInsets2 != dispatcher.ignoringInsets) {
@@ -430,7 +426,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
 
             else -> {
-                val systemBars = windowInsets.a.f(519)
+                val systemBars = windowInsets.getInsets(519)
                 val activity = target as MainActivity
                 val content = activity.mainBinding().contentContainer
                 val bottom = systemBars.bottom
@@ -439,7 +435,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                 content.setPadding(content.paddingLeft, content.paddingTop, content.paddingRight, bottom)
                 val navigation = activity.mainBinding().navigationContainer
                 navigation.setPadding(navigation.paddingLeft, navigation.paddingTop, navigation.paddingRight, systemBars.bottom)
-                I0_2.CONSUMED
+                WindowInsetsCompat.CONSUMED
             }
         }
     }
