@@ -1,7 +1,5 @@
 package app.dialog;
 
-import kotlin.reflect.KProperty;
-
 import android.widget.CompoundButton;
 
 import app.resources.Strings;
@@ -26,7 +24,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         SaveFileDialog saveFileDialog = this.dialog;
         switch (this.position) {
             case 0: {
-                KProperty[] properties = SaveFileDialog.bindingProperties;
                 // Only a toggle turning on acts; turning one off changes nothing.
                 if (isChecked) {
                     // The name becomes the localized label, a spaced hyphen, then fileName, e.g.
@@ -45,7 +42,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             }
             case 1: {
-                KProperty[] properties = SaveFileDialog.bindingProperties;
                 if (isChecked) {
                     saveFileDialog.getBinding14().fileNameInput.setText(saveFileDialog.getString(Strings.all_alarm) + " - " + saveFileDialog.fileName);
                     saveFileDialog.getBinding14().fileNameInput.setSelection(String.valueOf(saveFileDialog.getBinding14().fileNameInput.getText()).length());
@@ -60,7 +56,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             }
             // Any position other than 0 and 1 is treated as notification tone.
             default: {
-                KProperty[] properties = SaveFileDialog.bindingProperties;
                 if (isChecked) {
                     saveFileDialog.getBinding14().fileNameInput.setText(saveFileDialog.getString(Strings.all_notification_tone) + " - " + saveFileDialog.fileName);
                     saveFileDialog.getBinding14().fileNameInput.setSelection(String.valueOf(saveFileDialog.getBinding14().fileNameInput.getText()).length());

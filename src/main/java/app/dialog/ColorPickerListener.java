@@ -1,7 +1,5 @@
 package app.dialog;
 
-import kotlin.reflect.KProperty;
-
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
@@ -27,7 +25,6 @@ public final class ColorPickerListener implements View.OnClickListener {
         switch (this.position) {
             // Position 0 closes the dialog without reporting any color.
             case 0: {
-                KProperty[] properties = ColorPickerDialog.properties;
                 colorPickerDialog.dismiss();
                 return;
             }

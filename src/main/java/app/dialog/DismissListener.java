@@ -1,7 +1,5 @@
 package app.dialog;
 
-import kotlin.reflect.KProperty;
-
 import android.view.View;
 
 import app.belvivel.DeferredAction;
@@ -24,12 +22,10 @@ public final class DismissListener implements View.OnClickListener {
         SaveFileDialog saveFileDialog = this.dialog;
         switch (this.position) {
             case 0: {
-                KProperty[] properties = SaveFileDialog.bindingProperties;
                 saveFileDialog.dismiss();
                 return;
             }
             case 1: {
-                KProperty[] properties = SaveFileDialog.bindingProperties;
                 saveFileDialog.dismiss();
                 return;
             }

@@ -1,7 +1,5 @@
 package app.dialog;
 
-import kotlin.reflect.KProperty;
-
 import kotlin.Unit;
 
 import app.binding2.DialogSavingProgressBinding;
@@ -30,14 +28,12 @@ public final class ProgressCallback implements Function1 {
                 // value must be an Integer. The same number drives the bar and the label, e.g. 42
                 // shows "42%".
                 int progress = ((Integer) value).intValue();
-                KProperty[] properties = SavingProgressDialog.properties;
                 ((DialogSavingProgressBinding) factoryOwnerL.binding.getValue(factoryOwnerL, SavingProgressDialog.properties[0])).progressBar.setProgress(progress);
                 ((DialogSavingProgressBinding) factoryOwnerL.binding.getValue(factoryOwnerL, SavingProgressDialog.properties[0])).progressText.setText(progress + "%");
                 return Unit.INSTANCE;
             }
             default: {
                 ((Boolean) value).booleanValue();
-                KProperty[] properties = SavingProgressDialog.properties;
                 factoryOwnerL.dismiss();
                 return Unit.INSTANCE;
             }

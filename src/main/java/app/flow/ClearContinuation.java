@@ -25,7 +25,6 @@ public final class ClearContinuation extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object result) {
-    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown, so clear is never called on it.
         kotlin.ResultKt.throwOnFailure(result);
         return owner.clear(request);

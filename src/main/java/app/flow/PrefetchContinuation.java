@@ -26,7 +26,6 @@ public final class PrefetchContinuation extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object result) {
-    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result before prefetch is reached.
         kotlin.ResultKt.throwOnFailure(result);
         return owner.prefetch(request);

@@ -26,7 +26,6 @@ public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object result) {
-    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume rethrows here, so refresh is not called.
         kotlin.ResultKt.throwOnFailure(result);
         return owner.refresh(request);

@@ -23,7 +23,6 @@ public final class ReloadContinuation extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object result) {
-    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result before reload runs.
         kotlin.ResultKt.throwOnFailure(result);
         return owner.reload();

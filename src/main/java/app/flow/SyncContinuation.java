@@ -26,7 +26,6 @@ public final class SyncContinuation extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object result) {
-    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // If resumed with a failure, this rethrows it and sync is skipped.
         kotlin.ResultKt.throwOnFailure(result);
         return owner.sync(request);

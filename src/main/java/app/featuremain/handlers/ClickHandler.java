@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.elnetra.featuremain.ui.MainActivity;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Mode 0 closes the vibration sheet and any other mode closes the flash sheet; feedback always
@@ -25,12 +24,10 @@ public final class ClickHandler implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (this.mode) {
             case 0:
-                KProperty[] $$delegatedProperties = MainActivity.delegatedProperties;
                 mainActivity.getFeedbackHelper().perform();
                 mainActivity.getViewModel().closeVibrationSheet();
                 break;
             default:
-                KProperty[] $$delegatedProperties2 = MainActivity.delegatedProperties;
                 mainActivity.getFeedbackHelper().perform();
                 mainActivity.getViewModel().closeFlashSheet();
                 break;

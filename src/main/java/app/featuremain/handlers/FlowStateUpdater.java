@@ -6,7 +6,6 @@ import com.elnetra.featuremain.ui.HomeViewModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -49,7 +48,6 @@ public final class FlowStateUpdater extends SuspendLambda
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         HomeViewModel homeViewModel = this.viewModel;
         MutableStateFlow flashOnState = homeViewModel.flashOnState;

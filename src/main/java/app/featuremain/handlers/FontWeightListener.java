@@ -4,8 +4,6 @@ import android.widget.CompoundButton;
 
 import com.elnetra.featuremain.R;
 
-import kotlin.reflect.KProperty;
-
 import calnoria.FragmentActionCallback;
 
 /**
@@ -37,8 +35,6 @@ public final class FontWeightListener implements CompoundButton.OnCheckedChangeL
                                 R.font.inter_bold);
                     }
                     fontPickerDialog.dismiss();
-                } else {
-                    KProperty[] properties = FontPickerDialog.delegatedProperties;
                 }
                 break;
             case 1:
@@ -49,8 +45,6 @@ public final class FontWeightListener implements CompoundButton.OnCheckedChangeL
                                 R.font.lato_bold);
                     }
                     fontPickerDialog.dismiss();
-                } else {
-                    KProperty[] properties2 = FontPickerDialog.delegatedProperties;
                 }
                 break;
             case 2:
@@ -61,8 +55,6 @@ public final class FontWeightListener implements CompoundButton.OnCheckedChangeL
                                 R.font.rubik_bold);
                     }
                     fontPickerDialog.dismiss();
-                } else {
-                    KProperty[] properties3 = FontPickerDialog.delegatedProperties;
                 }
                 break;
             case 3:
@@ -73,8 +65,6 @@ public final class FontWeightListener implements CompoundButton.OnCheckedChangeL
                                 R.font.ubuntu_bold);
                     }
                     fontPickerDialog.dismiss();
-                } else {
-                    KProperty[] properties4 = FontPickerDialog.delegatedProperties;
                 }
                 break;
             default:
@@ -85,8 +75,6 @@ public final class FontWeightListener implements CompoundButton.OnCheckedChangeL
                                 R.font.roboto_bold);
                     }
                     fontPickerDialog.dismiss();
-                } else {
-                    KProperty[] properties5 = FontPickerDialog.delegatedProperties;
                 }
                 break;
         }

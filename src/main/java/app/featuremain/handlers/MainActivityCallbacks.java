@@ -7,7 +7,6 @@ import com.elnetra.featuremain.ui.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 import app.network.NetworkStateKt;
 
@@ -30,7 +29,6 @@ public final class MainActivityCallbacks implements Function0 {
         MainActivity mainActivity = this.activity;
         switch (this.index) {
             case 0:
-                KProperty[] properties = MainActivity.delegatedProperties;
                 Intent intent = mainActivity.getIntent();
                 if (intent != null) {
                     // A missing intent or a missing extra both yield an empty string, never null.
@@ -41,7 +39,6 @@ public final class MainActivityCallbacks implements Function0 {
                 }
                 return "";
             case 1:
-                KProperty[] properties2 = MainActivity.delegatedProperties;
                 boolean show;
                 // True only on an even open count (0, 2, 4...) with no purchase; the network and
                 // W8 checks run only when ads are not disabled.
@@ -55,11 +52,9 @@ public final class MainActivityCallbacks implements Function0 {
                 }
                 return Boolean.valueOf(show);
             case 2:
-                KProperty[] properties3 = MainActivity.delegatedProperties;
                 mainActivity.getViewModel().closeFlashSheet();
                 return Unit.INSTANCE;
             default:
-                KProperty[] properties4 = MainActivity.delegatedProperties;
                 mainActivity.getViewModel().closeVibrationSheet();
                 return Unit.INSTANCE;
         }

@@ -7,8 +7,6 @@ import androidx.lifecycle.ViewModelKt;
 import com.elnetra.featuremain.ui.HomeViewModel;
 import com.elnetra.featuremain.ui.MainActivity;
 
-import kotlin.reflect.KProperty;
-
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -23,7 +21,6 @@ public final class MainActivityLauncher {
     }
 
     public final void startBackgroundTask() {
-        KProperty[] $$delegatedProperties = MainActivity.delegatedProperties;
         MainActivity mainActivity = this.activity;
         // The flash flag is read once, here; a status of exactly 1 counts as enabled and any other
         // value as disabled.
