@@ -4,7 +4,6 @@ import android.view.View
 import dialogs.BaseDialogFragment as BaseSettingsDialog
 import app.resources.LayoutIds
 import com.elnetra.featuremain.R
-import kotlin.reflect.KProperty
 
 /**
  * The LED text's colour picker: a close button and ten swatches, each with a ColorPickerListener
@@ -31,10 +30,6 @@ class ColorPickerDialog : BaseSettingsDialog(LayoutIds.dialog_color_picker) {
     }
 
     companion object {
-        /** The dialog's delegated properties (none; read by the listener as `properties`). */
-        @JvmField
-        val properties: Array<KProperty<*>> = emptyArray()
-
         private val POSITION_VIEWS = intArrayOf(
             R.id.img_close_color_picker,
             R.id.view_color_trans_9, R.id.view_color_trans_10,

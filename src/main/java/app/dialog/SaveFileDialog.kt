@@ -23,7 +23,6 @@ import app.resources.ResourceIds
 import app.ringtone.RingtoneUiHandler
 import viewbinding.ViewBindingDelegate
 import com.elnetra.featuremain.databinding.DialogSaveFileBinding
-import kotlin.reflect.KProperty
 
 class SaveFileDialog : BaseSettingsDialog(LayoutIds.dialog_save_file, 9) {
     @JvmField var saveCallback: RingtoneUiHandler? = null
@@ -136,11 +135,5 @@ class SaveFileDialog : BaseSettingsDialog(LayoutIds.dialog_save_file, 9) {
             // Assigning the attributes back makes the window apply the new size and gravity.
             window.attributes = layoutParams
         }
-    }
-
-    companion object {
-        /** The dialog's delegated properties (read by the Java listeners as bindingProperties). */
-        @JvmField
-        val bindingProperties: Array<KProperty<*>> = arrayOf(SaveFileDialog::binding)
     }
 }

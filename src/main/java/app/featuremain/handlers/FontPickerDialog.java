@@ -6,7 +6,6 @@ import com.elnetra.featuremain.R;
 
 import calnoria.FragmentActionCallback;
 import dialogs.BaseDialogFragment;
-import kotlin.reflect.KProperty;
 
 /**
  * The LED text's font picker: one radio button per font, in FontWeightListener's index order
@@ -14,9 +13,6 @@ import kotlin.reflect.KProperty;
  * resource id) starts checked; checking another reports its font to onFontSelected and closes.
  */
 public final class FontPickerDialog extends BaseDialogFragment {
-
-    /** The dialog's delegated properties (none; read by the listener). */
-    public static final KProperty[] delegatedProperties = new KProperty[0];
 
     private static final int[] BUTTONS = {
             R.id.rb_font_inter, R.id.rb_font_lato, R.id.rb_font_rubik, R.id.rb_font_ubuntu, R.id.rb_font_roboto,
