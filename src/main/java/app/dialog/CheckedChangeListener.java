@@ -28,9 +28,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 if (isChecked) {
                     // The name becomes the localized label, a spaced hyphen, then fileName, e.g.
                     // label L and fileName "song" give "L - song".
-                    saveFileDialog.getBinding14().fileNameInput.setText(saveFileDialog.getString(Strings.all_ringtone) + " - " + saveFileDialog.fileName);
+                    saveFileDialog.getBinding().fileNameInput.setText(saveFileDialog.getString(Strings.all_ringtone) + " - " + saveFileDialog.fileName);
                     // Moves the cursor past the last character so typing continues the new name.
-                    saveFileDialog.getBinding14().fileNameInput.setSelection(String.valueOf(saveFileDialog.getBinding14().fileNameInput.getText()).length());
+                    saveFileDialog.getBinding().fileNameInput.setSelection(String.valueOf(saveFileDialog.getBinding().fileNameInput.getText()).length());
                     RingtoneUiHandler callback = saveFileDialog.saveCallback;
                     if (callback != null) {
                         // The text is already replaced even when no callback is set.
@@ -43,8 +43,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             }
             case 1: {
                 if (isChecked) {
-                    saveFileDialog.getBinding14().fileNameInput.setText(saveFileDialog.getString(Strings.all_alarm) + " - " + saveFileDialog.fileName);
-                    saveFileDialog.getBinding14().fileNameInput.setSelection(String.valueOf(saveFileDialog.getBinding14().fileNameInput.getText()).length());
+                    saveFileDialog.getBinding().fileNameInput.setText(saveFileDialog.getString(Strings.all_alarm) + " - " + saveFileDialog.fileName);
+                    saveFileDialog.getBinding().fileNameInput.setSelection(String.valueOf(saveFileDialog.getBinding().fileNameInput.getText()).length());
                     RingtoneUiHandler callback = saveFileDialog.saveCallback;
                     if (callback != null) {
                         callback.invoke(2);
@@ -57,8 +57,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             // Any position other than 0 and 1 is treated as notification tone.
             default: {
                 if (isChecked) {
-                    saveFileDialog.getBinding14().fileNameInput.setText(saveFileDialog.getString(Strings.all_notification_tone) + " - " + saveFileDialog.fileName);
-                    saveFileDialog.getBinding14().fileNameInput.setSelection(String.valueOf(saveFileDialog.getBinding14().fileNameInput.getText()).length());
+                    saveFileDialog.getBinding().fileNameInput.setText(saveFileDialog.getString(Strings.all_notification_tone) + " - " + saveFileDialog.fileName);
+                    saveFileDialog.getBinding().fileNameInput.setSelection(String.valueOf(saveFileDialog.getBinding().fileNameInput.getText()).length());
                     RingtoneUiHandler callback = saveFileDialog.saveCallback;
                     if (callback != null) {
                         callback.invoke(3);

@@ -112,9 +112,6 @@ class SaveFileDialog : BaseSettingsDialog(LayoutIds.dialog_save_file, 9) {
         binding.radRingtone.setOnCheckedChangeListener(CheckedChangeListener(this, 0))
     }
 
-    /** The binding under the name the Java listeners read it by. */
-    fun getBinding14(): DialogSaveFileBinding = binding
-
     /**
      * Resizes the window to full display width and content height, anchored to the bottom edge.
      */
