@@ -15,26 +15,26 @@ public final class ProgressCallback implements Function1 {
     public final SavingProgressDialog owner;
     public final int position;
 
-    public ProgressCallback(SavingProgressDialog factoryOwnerL, int position) {
+    public ProgressCallback(SavingProgressDialog dialog, int position) {
         this.position = position;
-        this.owner = factoryOwnerL;
+        this.owner = dialog;
     }
 
     @Override // app.functions.Function1
     public final Object invoke(Object value) {
-        SavingProgressDialog factoryOwnerL = this.owner;
+        SavingProgressDialog dialog = this.owner;
         switch (this.position) {
             case 0: {
                 // value must be an Integer. The same number drives the bar and the label, e.g. 42
                 // shows "42%".
                 int progress = ((Integer) value).intValue();
-                ((DialogSavingProgressBinding) factoryOwnerL.binding.getValue(factoryOwnerL, SavingProgressDialog.properties[0])).progressBar.setProgress(progress);
-                ((DialogSavingProgressBinding) factoryOwnerL.binding.getValue(factoryOwnerL, SavingProgressDialog.properties[0])).progressText.setText(progress + "%");
+                ((DialogSavingProgressBinding) dialog.binding.getValue(dialog, SavingProgressDialog.properties[0])).progressBar.setProgress(progress);
+                ((DialogSavingProgressBinding) dialog.binding.getValue(dialog, SavingProgressDialog.properties[0])).progressText.setText(progress + "%");
                 return Unit.INSTANCE;
             }
             default: {
                 ((Boolean) value).booleanValue();
-                factoryOwnerL.dismiss();
+                dialog.dismiss();
                 return Unit.INSTANCE;
             }
         }
