@@ -21,12 +21,12 @@ public final class FontWeightListener implements CompoundButton.OnCheckedChangeL
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         FontPickerDialog fontPickerDialog = this.dialog;
         switch (this.index) {
             case 0:
                 // Only a button becoming checked acts; unchecking a button does nothing.
-                if (z) {
+                if (isChecked) {
                     // The callback may be unset; the dialog is still dismissed, so a selection
                     // always closes it.
                     FragmentActionCallback fragmentActionCallback = fontPickerDialog.onFontSelected;
@@ -38,7 +38,7 @@ public final class FontWeightListener implements CompoundButton.OnCheckedChangeL
                 }
                 break;
             case 1:
-                if (z) {
+                if (isChecked) {
                     FragmentActionCallback fragmentActionCallback2 = fontPickerDialog.onFontSelected;
                     if (fragmentActionCallback2 != null) {
                         fragmentActionCallback2.invoke(
@@ -48,7 +48,7 @@ public final class FontWeightListener implements CompoundButton.OnCheckedChangeL
                 }
                 break;
             case 2:
-                if (z) {
+                if (isChecked) {
                     FragmentActionCallback fragmentActionCallback3 = fontPickerDialog.onFontSelected;
                     if (fragmentActionCallback3 != null) {
                         fragmentActionCallback3.invoke(
@@ -58,7 +58,7 @@ public final class FontWeightListener implements CompoundButton.OnCheckedChangeL
                 }
                 break;
             case 3:
-                if (z) {
+                if (isChecked) {
                     FragmentActionCallback fragmentActionCallback4 = fontPickerDialog.onFontSelected;
                     if (fragmentActionCallback4 != null) {
                         fragmentActionCallback4.invoke(
@@ -68,7 +68,7 @@ public final class FontWeightListener implements CompoundButton.OnCheckedChangeL
                 }
                 break;
             default:
-                if (z) {
+                if (isChecked) {
                     FragmentActionCallback fragmentActionCallback5 = fontPickerDialog.onFontSelected;
                     if (fragmentActionCallback5 != null) {
                         fragmentActionCallback5.invoke(
