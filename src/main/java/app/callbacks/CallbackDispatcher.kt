@@ -197,8 +197,8 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                         // been saved by then.
                         try {
                             fragment.binding.tvSim.text = fragment.getString(StringIds.sim1) + " " + ringtone.getTitle(fragment.requireContext())
-                        } catch (ignored: Exception) {
-                            FirebaseHolder.crashlytics.recordException(ignored)
+                        } catch (e: Exception) {
+                            FirebaseHolder.crashlytics.recordException(e)
                         }
                     }
                 }
@@ -360,7 +360,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                         BaseApp.topInset = top
                     }
                 }
-                (target as BaseFeatureActivity<*, *, *>).onInsetsApplied(v!!, windowInsets)
+                (target as BaseFeatureActivity<*, *, *>).onInsetsApplied(v, windowInsets)
                 windowInsets
             }
 
@@ -385,7 +385,6 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
 
             12 -> {
-                v!!
                 val screen = target as InsetAwareScreen
                 // Only left and right padding are applied; top and bottom stay zero.
                 val insets = windowInsets.getInsets(655)
@@ -399,7 +398,6 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
 
             13 -> {
-                v!!
                 (target as InsetHandlingScreen).dispatchInsets(v, windowInsets)
             }
 
@@ -413,12 +411,12 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) :
                 if (systemBarInsets != dispatcher.stableInsets || systemBarInsets2 != dispatcher.ignoringInsets) {
                     dispatcher.stableInsets = systemBarInsets
                     dispatcher.ignoringInsets = systemBarInsets2
-                    val dlg = dispatcher.listeners
-                    for (i in dlg.size - 1 downTo 0) {
-                        val it = (dlg[i] as InsetsEntry).callbacks
-                        val last = it.size - 1
+                    val entries = dispatcher.listeners
+                    for (i in entries.size - 1 downTo 0) {
+                        val callbacks = (entries[i] as InsetsEntry).callbacks
+                        val last = callbacks.size - 1
                         if (last >= 0) {
-                            throw Failures.elementError(it, last)
+                            throw Failures.elementError(callbacks, last)
                         }
                     }
                 }
