@@ -3,7 +3,7 @@ package app.common
 import android.database.sqlite.SQLiteDatabase
 
 /** Holds the open database of a helper (the open helper's database reference). */
-class ScreenTracker {
+class DatabaseRef {
     var database: SQLiteDatabase? = null
 }
 

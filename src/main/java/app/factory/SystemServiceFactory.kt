@@ -7,7 +7,7 @@ import android.os.Vibrator
 import android.os.VibratorManager
 import app.analytics.EventLoggerProvider
 import app.common.NavigationHelper
-import app.common.ScreenTracker
+import app.common.DatabaseRef
 import app.db.helper.SqliteConfig
 import app.db.helper.SqliteHelper
 import app.flash.FlashController
@@ -48,13 +48,13 @@ class SystemServiceFactory(private val target: Any, private val kind: Int) : () 
                 SqliteHelper(
                     config.context,
                     noBackupPath,
-                    ScreenTracker(),
+                    DatabaseRef(),
                     config.callback,
                     config.allowDataLossOnRecovery,
                 )
             } else {
                 SqliteHelper(
-                    config.context, config.name, ScreenTracker(), config.callback, config.allowDataLossOnRecovery
+                    config.context, config.name, DatabaseRef(), config.callback, config.allowDataLossOnRecovery
                 )
             }
             // This is applied on both branches, so the flag holds whether or not the no-backup

@@ -4,7 +4,7 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import app.common.ScreenTracker
+import app.common.DatabaseRef
 
 /** The open-helper configuration (SystemServiceFactory 4 builds the helper from it). */
 class SqliteConfig(
@@ -20,7 +20,7 @@ class SqliteConfig(
 class SqliteHelper(
     context: Context,
     name: String?,
-    val ref: ScreenTracker,
+    val ref: DatabaseRef,
     val callback: SupportSQLiteOpenHelper.Callback,
     val allowDataLossOnRecovery: Boolean,
 ) : SQLiteOpenHelper(context, name, null, callback.version) {
