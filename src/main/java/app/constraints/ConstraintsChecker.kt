@@ -2,8 +2,8 @@ package app.constraints
 
 import androidx.work.Logger
 import app.controller.ObserverHolder
-import app.controller.SecondaryController
-import app.controller.TertiaryController
+import app.controller.NetworkUnmeteredController
+import app.controller.NetworkNotRoamingController
 import app.controller.TrackerController
 import app.work.ConstraintTrackers
 import app.work.WorkSpec
@@ -21,8 +21,8 @@ class ConstraintsChecker(
         TrackerController(trackers.idleTracker, 4),
         TrackerController(trackers.storageTracker, 2),
         TrackerController(trackers.storageTracker, 3),
-        SecondaryController(trackers.storageTracker),
-        TertiaryController(trackers.storageTracker)
+        NetworkUnmeteredController(trackers.storageTracker),
+        NetworkNotRoamingController(trackers.storageTracker)
     )
 
     /**
@@ -30,17 +30,17 @@ class ConstraintsChecker(
      * matching controller yields true.
      */
     fun meetsConstraints(workSpec: WorkSpec): Boolean {
-        val value = controllers
+        val constraining = controllers
             .filter {
                 // matches runs first, so trackers of non-matching controllers are never read.
                 it.matches(workSpec) && it.isConstrained(it.tracker.read())
             }
 
-        if (value.isNotEmpty()) {
+        if (constraining.isNotEmpty()) {
             Logger.get().debug(getTag(), "Work ${workSpec.id} constrained by ${
-                value.joinToString(transform = ControllerNameMapper)}")
+                constraining.joinToString(transform = ControllerNameMapper)}")
         }
 
-        return value.isEmpty()
+        return constraining.isEmpty()
     }
 }

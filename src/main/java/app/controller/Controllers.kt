@@ -35,13 +35,13 @@ class TrackerController(tracker: StateTracker, private val kind: Int = 1) : Obse
 }
 
 /** The controller for work that needs an unmetered network. */
-class SecondaryController(tracker: StateTracker) : ObserverHolder(tracker) {
+class NetworkUnmeteredController(tracker: StateTracker) : ObserverHolder(tracker) {
     override fun matches(workSpec: WorkSpec): Boolean =
         workSpec.constraints.requiredNetworkType == NetworkType.UNMETERED
 }
 
 /** The controller for work that needs a network that is not roaming. */
-class TertiaryController(tracker: StateTracker) : ObserverHolder(tracker) {
+class NetworkNotRoamingController(tracker: StateTracker) : ObserverHolder(tracker) {
     override fun matches(workSpec: WorkSpec): Boolean =
         workSpec.constraints.requiredNetworkType == NetworkType.NOT_ROAMING
 }
