@@ -2,6 +2,11 @@ package app.db.sqlite
 
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
+import androidx.sqlite.SQLITE_DATA_BLOB
+import androidx.sqlite.SQLITE_DATA_FLOAT
+import androidx.sqlite.SQLITE_DATA_INTEGER
+import androidx.sqlite.SQLITE_DATA_NULL
+import androidx.sqlite.SQLITE_DATA_TEXT
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.throwSQLiteException
 
@@ -55,11 +60,11 @@ class QueryStatement(private val database: SQLiteDatabase, private val sql: Stri
     }
 
     override fun getColumnType(index: Int): Int = when (rows().getType(index)) {
-        Cursor.FIELD_TYPE_INTEGER -> 1
-        Cursor.FIELD_TYPE_FLOAT -> 2
-        Cursor.FIELD_TYPE_STRING -> 3
-        Cursor.FIELD_TYPE_BLOB -> 4
-        else -> 5
+        Cursor.FIELD_TYPE_INTEGER -> SQLITE_DATA_INTEGER
+        Cursor.FIELD_TYPE_FLOAT -> SQLITE_DATA_FLOAT
+        Cursor.FIELD_TYPE_STRING -> SQLITE_DATA_TEXT
+        Cursor.FIELD_TYPE_BLOB -> SQLITE_DATA_BLOB
+        else -> SQLITE_DATA_NULL
     }
 
     private fun query() {
