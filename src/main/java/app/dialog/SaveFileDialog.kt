@@ -118,7 +118,6 @@ class SaveFileDialog : BaseSettingsDialog(LayoutIds.dialog_save_file, 9) {
     override fun resizeWindow() {
         // System display metrics give the display width, not the fragment's own resources.
         val dw = Resources.getSystem().displayMetrics.widthPixels
-        val dh = Resources.getSystem().displayMetrics.heightPixels
         val window = requireDialog().window
         if (window != null) {
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
