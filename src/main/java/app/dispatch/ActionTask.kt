@@ -11,7 +11,7 @@ import android.widget.ImageView
 import androidx.fragment.app.SharedElementTransition
 import androidx.fragment.app.ScreenBounds
 import androidx.fragment.app.FragmentStateHolder
-import androidx.work.Logger as s_2
+import androidx.work.Logger
 import bridge.AdRequest
 import bridge.CallbackProxyHandler
 import bridge.ProxyHost
@@ -163,7 +163,7 @@ class ActionTask(@JvmField val target: Any?, @JvmField val firstArg: Any?, @JvmF
                     // The runner is removed only if the map still holds this exact instance, so a
                     // newer runner registered under the same id survives.
                     if (target.findRunner(id) === secondArg) target.removeRunner(id)
-                    s_2.get().debug(WorkTaskScheduler.TAG, WorkTaskScheduler::class.java.simpleName + " " + id + " executed; reschedule = " + reschedule)
+                    Logger.get().debug(WorkTaskScheduler.TAG, WorkTaskScheduler::class.java.simpleName + " " + id + " executed; reschedule = " + reschedule)
                     for (listener in target.listeners) listener.onExecuted(spec, reschedule)
                 }
             }
