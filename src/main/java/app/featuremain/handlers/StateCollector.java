@@ -5,6 +5,8 @@ import com.elnetra.featuremain.ui.MainActivity;
 import com.elnetra.featuremain.ui.customview.SelectFlashModeView;
 import com.elnetra.featuremain.ui.customview.SelectVibrationModeView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import app.flash.Custom;
 import app.flash.VibrationPattern;
 
@@ -48,11 +50,10 @@ public final class StateCollector implements FlowCollector {
                             .setBackgroundColor(
                                     mainActivity.getColor(
                                             R.color.transparent));
-                    // 5: hidden
                     mainActivity
                             .getBottomSheetFlashModeBehavior()
                             .setState(
-                                    5);
+                                    BottomSheetBehavior.STATE_HIDDEN);
                 } else {
                     SelectFlashModeView selectFlashModeView =
                             mainActivity.getBinding().selectFlashModeView;
@@ -83,11 +84,10 @@ public final class StateCollector implements FlowCollector {
                             .setBackgroundColor(
                                     mainActivity.getColor(
                                             R.color.background_dialog_dim));
-                    // 3: expanded
                     mainActivity
                             .getBottomSheetFlashModeBehavior()
                             .setState(
-                                    3);
+                                    BottomSheetBehavior.STATE_EXPANDED);
                 }
                 break;
             default:
@@ -104,11 +104,10 @@ public final class StateCollector implements FlowCollector {
                             .setBackgroundColor(
                                     mainActivity2.getColor(
                                             R.color.transparent));
-                    // 5: hidden
                     mainActivity2
                             .getBottomSheetVibrationModeBehavior()
                             .setState(
-                                    5);
+                                    BottomSheetBehavior.STATE_HIDDEN);
                 } else {
                     SelectVibrationModeView selectVibrationModeView =
                             mainActivity2.getBinding().selectVibrationModeView;
@@ -135,11 +134,10 @@ public final class StateCollector implements FlowCollector {
                             .setBackgroundColor(
                                     mainActivity2.getColor(
                                             R.color.background_dialog_dim));
-                    // 3: expanded
                     mainActivity2
                             .getBottomSheetVibrationModeBehavior()
                             .setState(
-                                    3);
+                                    BottomSheetBehavior.STATE_EXPANDED);
                 }
                 break;
         }
