@@ -13,10 +13,10 @@ class FlashCameraSearch(private val controller: FlashController) {
                 // The first id whose characteristic keys include FLASH_INFO_AVAILABLE, with the
                 // value true, wins.
                 selectedCameraId = cameraId
-                val hasFlashInfo = controller.cameraManager.getCameraCharacteristics(cameraId)
-                val characteristicsKeys = hasFlashInfo.keys
+                val characteristics = controller.cameraManager.getCameraCharacteristics(cameraId)
+                val characteristicsKeys = characteristics.keys
                 val found = characteristicsKeys.any { it == CameraCharacteristics.FLASH_INFO_AVAILABLE } &&
-                    hasFlashInfo.get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true
+                    characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true
                 if (found) {
                     break
                 } else {

@@ -47,12 +47,12 @@ class FlashController @Inject constructor(
         }
     }
 
-    fun turnOnTorch(allowVibrate: Boolean) {
+    fun turnOnTorch(withStrength: Boolean) {
         detectStrengthLevel()
         try {
             // Levels are used only on API 33+, with the flag set, more than one level available
             // and strength at least 1. For example, maxStrength 1 falls back to plain on.
-            if (Build.VERSION.SDK_INT >= 33 && allowVibrate && maxStrength > 1 && strength >= 1) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && withStrength && maxStrength > 1 && strength >= 1) {
                 cameraManager.turnOnTorchWithStrengthLevel(appPreferences.flashCameraId, strength)
             } else {
                 cameraManager.setTorchMode(appPreferences.flashCameraId, true)
@@ -65,7 +65,7 @@ class FlashController @Inject constructor(
     fun detectStrengthLevel() {
         // Detected once; later changes to flashCameraId are not read again.
         if (maxStrength != -2) return
-        maxStrength = if (Build.VERSION.SDK_INT >= 33) {  // TIRAMISU
+        maxStrength = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // A camera that cannot be read (no camera with that id) has no strength control either.
             val characteristics: CameraCharacteristics? = try { cameraManager.getCameraCharacteristics(appPreferences.flashCameraId) } catch (e: Exception) { null }
             // A missing key counts as no strength control.
