@@ -32,7 +32,4 @@ class VibrationHelper @Inject constructor(val context: Context) {
 
     /** Haptic feedback for a button press (the same short buzz). */
     fun perform() = vibrate()
-
-    /** The same buzz under the name the fake call uses when it ends. */
-    fun vibrate2() = vibrate()
 }

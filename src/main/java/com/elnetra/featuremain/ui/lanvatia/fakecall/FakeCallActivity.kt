@@ -139,7 +139,7 @@ class FakeCallActivity :
         viewModel.isCancelDragging = false
         flashHelper.stop()
         viewModel.isRinging = false
-        vibrationHelper.value.vibrate2()
+        vibrationHelper.value.vibrate()
         ViewUtils.gone(binding.ivBg)
         ViewUtils.gone(binding.ivTopThreeDot)
         ViewUtils.visible(binding.ivTopInCallOrEndCall)
