@@ -107,12 +107,12 @@ class CallbackAdapter(private val target: Any, private val type: Int) :
     override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
         val context = target as Context
         val callback = configuration.callback
-        val requery = FrameworkSQLiteOpenHelperFactory()
+        val factory = FrameworkSQLiteOpenHelperFactory()
         val name = configuration.name
-        if (!(name != null) || name.isEmpty()) {
+        if (name == null || name.isEmpty()) {
             throw IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.")
         }
-        return requery.create(SupportSQLiteOpenHelper.Configuration(context, name, callback, true, true))
+        return factory.create(SupportSQLiteOpenHelper.Configuration(context, name, callback, true, true))
     }
 
     /**
