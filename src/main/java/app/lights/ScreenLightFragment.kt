@@ -28,10 +28,10 @@ class ScreenLightFragment : BaseFragment(LayoutIds.fragment_screen_light, 17) {
     private val viewModel: HomeViewModel by activityViewModels()
     override val screen: ScreenType = ScreenType.SCREEN_LIGHT
     private var toolbarJob: Job? = null
-    private var itemsJob: Job? = null
-    private var singleJob: Job? = null
     private var splitJob: Job? = null
-    internal var showBanner = true
+    private var blinkJob: Job? = null
+    private var policeJob: Job? = null
+    internal var topSelected = true
     internal var selectedIndex = 0
     internal var lastIndex = 0
 
@@ -58,9 +58,9 @@ class ScreenLightFragment : BaseFragment(LayoutIds.fragment_screen_light, 17) {
     override fun onDestroyView() {
         super.onDestroyView()
         toolbarJob?.cancel()
-        itemsJob?.cancel()
-        singleJob?.cancel()
         splitJob?.cancel()
+        blinkJob?.cancel()
+        policeJob?.cancel()
     }
 
     override fun onStop() {
@@ -114,9 +114,9 @@ class ScreenLightFragment : BaseFragment(LayoutIds.fragment_screen_light, 17) {
         // selected.
         binding.layoutSingle.setOnClickListener {
             interactionTracker().onInteraction()
-            singleJob?.cancel()
+            blinkJob?.cancel()
+            policeJob?.cancel()
             splitJob?.cancel()
-            itemsJob?.cancel()
             showControls()
             if (!binding.layoutSingle.isSelected) {
                 binding.layoutSingle.isSelected = true
@@ -130,9 +130,9 @@ class ScreenLightFragment : BaseFragment(LayoutIds.fragment_screen_light, 17) {
 
         binding.layoutSplit.setOnClickListener {
             interactionTracker().onInteraction()
-            singleJob?.cancel()
+            blinkJob?.cancel()
+            policeJob?.cancel()
             splitJob?.cancel()
-            itemsJob?.cancel()
             showControls()
             // A second click on the selected mode deselects it. The loops are already cancelled,
             // so no mode is selected and viewColor keeps its last color.
@@ -147,8 +147,8 @@ class ScreenLightFragment : BaseFragment(LayoutIds.fragment_screen_light, 17) {
                 ViewUtils.gone(binding.sbColor)
                 ViewUtils.visible(binding.layoutColorSplit)
 
-                itemsJob?.cancel()
-                itemsJob = viewLifecycleOwner.lifecycleScope.launch {
+                splitJob?.cancel()
+                splitJob = viewLifecycleOwner.lifecycleScope.launch {
                     // The top and bottom images swap every 500 ms, one full cycle per second,
                     // until the job is cancelled.
                     var topOn = true
@@ -164,9 +164,9 @@ class ScreenLightFragment : BaseFragment(LayoutIds.fragment_screen_light, 17) {
 
         binding.layoutBlinkPolice.setOnClickListener {
             interactionTracker().onInteraction()
-            singleJob?.cancel()
+            blinkJob?.cancel()
+            policeJob?.cancel()
             splitJob?.cancel()
-            itemsJob?.cancel()
             showControls()
             if (binding.layoutBlinkPolice.isSelected) {
                 binding.layoutBlinkPolice.isSelected = false
@@ -179,7 +179,7 @@ class ScreenLightFragment : BaseFragment(LayoutIds.fragment_screen_light, 17) {
                 ViewUtils.gone(binding.sbColor)
                 ViewUtils.gone(binding.layoutColorSplit)
 
-                splitJob = viewLifecycleOwner.lifecycleScope.launch {
+                policeJob = viewLifecycleOwner.lifecycleScope.launch {
                     while (true) {
                         // lastIndex advances before the color is read, so the first tick shows
                         // index 1, not 0, and the position carries over when this mode is stopped
@@ -195,9 +195,9 @@ class ScreenLightFragment : BaseFragment(LayoutIds.fragment_screen_light, 17) {
 
         binding.layoutBlink.setOnClickListener {
             interactionTracker().onInteraction()
-            singleJob?.cancel()
+            blinkJob?.cancel()
+            policeJob?.cancel()
             splitJob?.cancel()
-            itemsJob?.cancel()
             showControls()
             if (binding.layoutBlink.isSelected) {
                 binding.layoutBlink.isSelected = false
@@ -210,7 +210,7 @@ class ScreenLightFragment : BaseFragment(LayoutIds.fragment_screen_light, 17) {
                 ViewUtils.gone(binding.sbColor)
                 ViewUtils.gone(binding.layoutColorSplit)
 
-                singleJob = viewLifecycleOwner.lifecycleScope.launch {
+                blinkJob = viewLifecycleOwner.lifecycleScope.launch {
                     while (true) {
                         // Same cycle as police mode, but over seekbar_colors with its own counter
                         // selectedIndex. getColor falls back to 0, which is transparent.
