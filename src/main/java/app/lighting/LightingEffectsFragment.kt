@@ -74,7 +74,7 @@ class LightingEffectsFragment : BaseFragment(LayoutIds.fragment_lighting_effects
     override fun initViews() {
         binding.toolbarLayout.ivLeft.setClickAction(::onBackClicked)
         // One police cycle: action durations sum to 1235 ms, plus speed 70 gives 1305 ms.
-        val viewEffect = LightingEffect(
+        val policeEffect = LightingEffect(
             id = 1,
             name = getString(StringIds.all_police_lights),
             speed = 70L,
@@ -167,7 +167,7 @@ class LightingEffectsFragment : BaseFragment(LayoutIds.fragment_lighting_effects
             }
         )
         // Signal cycle: 400 + 3 × 50 = 550 ms, plus 100 ms black, is 650 ms.
-        val lightClearEffect = LightingEffect(
+        val signalEffect = LightingEffect(
             id = 3,
             name = getString(StringIds.all_signal_lights),
             speed = 100L,
@@ -271,7 +271,7 @@ class LightingEffectsFragment : BaseFragment(LayoutIds.fragment_lighting_effects
         // List order is display order.
         lightingEffectAdapter.submitList(
             listOf(
-                viewEffect, fireEffect, lightClearEffect, partyEffect, poisonEffect
+                policeEffect, fireEffect, signalEffect, partyEffect, poisonEffect
             )
         )
 
