@@ -7,8 +7,7 @@ import viewbinding.ViewBindingDelegate
 import helpers.collectFlow
 import app.common.appDetailsIntent
 import app.common.notificationSettingsIntent
-import utils.preloadBannerNative as closeSplash
-import utils.preloadBannerNative as openStep
+import utils.preloadBannerNative
 import utils.showBannerNative as showInlineBanner
 import admanager.AdvancedNavigator
 import app.screens.ScreenType
@@ -140,11 +139,11 @@ class PelriTixBatterySavingFragment : BaseFragment(
   }
 
   override fun loadAds() {
-    adHost().closeSplash(
+    adHost().preloadBannerNative(
       requireActivity(),
       "service_inline_bottom"
     )
-    adHost().openStep(
+    adHost().preloadBannerNative(
       requireActivity(),
       "back_from_service_step"
     )
