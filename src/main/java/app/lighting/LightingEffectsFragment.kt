@@ -7,7 +7,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import admanager.AdvancedNavigator
 import utils.preloadBannerNative as loadBannerNative
 import utils.preloadBannerNative as loadInterstitial
 import utils.showBannerNative
@@ -51,7 +50,7 @@ class LightingEffectsFragment : BaseFragment(LayoutIds.fragment_lighting_effects
     override fun observeData() {
         super.observeData()
         // Back shows this interstitial; closing it hands control to homeViewModel.onBackAdClosed.
-        observe((adHost() as AdvancedNavigator).interstitialUiState) {
+        observe(adHost().interstitialUiState) {
             showInterstitial(
                 result = it,
                 placementKey = "back_in_feature_more_tools",
@@ -60,7 +59,7 @@ class LightingEffectsFragment : BaseFragment(LayoutIds.fragment_lighting_effects
             }
         }
 
-        observe((adHost() as AdvancedNavigator).bannerUiState) {
+        observe(adHost().bannerUiState) {
             loadBanner(binding.layoutBannerNative, it, "lighting_effects_bottom")
         }
     }
@@ -68,7 +67,7 @@ class LightingEffectsFragment : BaseFragment(LayoutIds.fragment_lighting_effects
     override fun onBackClicked() {
         // Cancel playback first so no loop keeps recoloring the view while leaving.
         job?.cancel()
-        (adHost() as AdvancedNavigator).showInterstitialAd(requireActivity(), "back_in_feature_more_tools")
+        adHost().showInterstitialAd(requireActivity(), "back_in_feature_more_tools")
     }
 
     override fun initViews() {

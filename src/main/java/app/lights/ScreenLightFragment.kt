@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.ads.AdHelper
-import admanager.AdvancedNavigator
 import viewmodel.FeatureMainConstants
 import viewbinding.ViewBindingDelegate
 import app.resources.ArrayIds
@@ -71,20 +70,20 @@ class ScreenLightFragment : BaseFragment(LayoutIds.fragment_screen_light, 17) {
     override fun observeData() {
         super.observeData()
 
-        val ads = adManager() as AdvancedNavigator
+        val ads = adManager()
         ActivityUtils.collectFlow(this, ads.interstitialFlow) { uiResource ->
             handleInterstitialResult(uiResource, "back_in_feature_more_tools") {
                 viewModel.navigateBack()
             }
         }
-        val bannerAds = adManager() as AdvancedNavigator
+        val bannerAds = adManager()
         ActivityUtils.collectFlow(this, bannerAds.bannerNativeFlow) { uiResource ->
             renderBannerNative(binding.layoutBannerNative, uiResource, "screen_light_bottom")
         }
     }
 
     override fun showBackInterstitial() {
-        (adManager() as AdvancedNavigator).showInterstitial(requireActivity(), "back_in_feature_more_tools")
+        adManager().showInterstitial(requireActivity(), "back_in_feature_more_tools")
     }
 
     override fun setupListeners() {

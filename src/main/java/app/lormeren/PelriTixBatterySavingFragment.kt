@@ -9,7 +9,6 @@ import app.common.appDetailsIntent
 import app.common.notificationSettingsIntent
 import utils.preloadBannerNative
 import utils.showBannerNative as showInlineBanner
-import admanager.AdvancedNavigator
 import app.screens.ScreenType
 import app.pelritix.step.AppDetails
 import app.pelritix.step.GeneralSettings
@@ -52,10 +51,10 @@ class PelriTixBatterySavingFragment : BaseFragment(
   override fun observeState() {
     super.observeState()
     // These placement names match the ones loadAds and loadBanner request.
-    collectFlow((adHost() as AdvancedNavigator).bannerUiState) { uiResource ->
+    collectFlow(adHost().bannerUiState) { uiResource ->
       bindBanner(binding.layoutBannerNativeInline, uiResource, "service_inline_bottom")
     }
-    collectFlow((adHost() as AdvancedNavigator).stepUiState) { uiResource ->
+    collectFlow(adHost().stepUiState) { uiResource ->
       bindStep(uiResource, "back_from_service_step") {
         viewModel.showBatteryDialog()
       }
@@ -63,7 +62,7 @@ class PelriTixBatterySavingFragment : BaseFragment(
   }
 
   override fun goBack() {
-    (adHost() as AdvancedNavigator).popTo(
+    adHost().popTo(
       requireActivity(),
       "back_from_service_step"
     )

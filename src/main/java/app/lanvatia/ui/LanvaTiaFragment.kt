@@ -54,11 +54,11 @@ class LanvaTiaFragment : BaseFragment(
             // The code is stored before navigating so it is already set when the ad flow's
             // callback reads it.
             openPendingClickType = 7
-            (getAdsNavigator() as AdvancedNavigator).navigate(requireActivity(), "open_feature_more_tools")
+            getAdsNavigator().navigate(requireActivity(), "open_feature_more_tools")
         }
         binding.layoutRingtoneFromText.setClickAction {
             openPendingClickType = 8
-            (getAdsNavigator() as AdvancedNavigator).navigate(requireActivity(), "open_feature_more_tools")
+            getAdsNavigator().navigate(requireActivity(), "open_feature_more_tools")
         }
         binding.layoutCallSimulator.setClickAction {
             // This tool opens through a confirmation dialog rather than the ad navigator; code 6
@@ -80,23 +80,23 @@ class LanvaTiaFragment : BaseFragment(
         }
         binding.layoutPeldeFen.setClickAction {
             openPendingClickType = 3
-            (getAdsNavigator() as AdvancedNavigator).navigate(requireActivity(), "open_feature_more_tools")
+            getAdsNavigator().navigate(requireActivity(), "open_feature_more_tools")
         }
         binding.layoutLightingEffect.setClickAction {
             openPendingClickType = 1
-            (getAdsNavigator() as AdvancedNavigator).navigate(requireActivity(), "open_feature_more_tools")
+            getAdsNavigator().navigate(requireActivity(), "open_feature_more_tools")
         }
         binding.layoutLightBulb.setClickAction {
             openPendingClickType = 4
-            (getAdsNavigator() as AdvancedNavigator).navigate(requireActivity(), "open_feature_more_tools")
+            getAdsNavigator().navigate(requireActivity(), "open_feature_more_tools")
         }
         binding.layoutScreenLight.setOnClickListener {
             openPendingClickType = 2
-            (getAdsNavigator() as AdvancedNavigator).navigate(requireActivity(), "open_feature_more_tools")
+            getAdsNavigator().navigate(requireActivity(), "open_feature_more_tools")
         }
         binding.layoutTrafficWarning.setClickAction {
             openPendingClickType = 5
-            (getAdsNavigator() as AdvancedNavigator).navigate(requireActivity(), "open_feature_more_tools")
+            getAdsNavigator().navigate(requireActivity(), "open_feature_more_tools")
         }
 
     }
@@ -118,10 +118,10 @@ class LanvaTiaFragment : BaseFragment(
 
     override fun observeViewModel() {
         super.observeViewModel()
-        collectFlow(this, (getAdsNavigator() as AdvancedNavigator).activityUiResource) { uiResource ->
+        collectFlow(this, getAdsNavigator().activityUiResource) { uiResource ->
             showBannerNativeAd(binding.layoutBannerNative, uiResource, "more_tools_inline")
         }
-        collectFlow(this, (getAdsNavigator() as AdvancedNavigator).flashlightUiResource) { uiResource ->
+        collectFlow(this, getAdsNavigator().flashlightUiResource) { uiResource ->
             showAd(uiResource, "open_feature_more_tools") {
                 // Dispatches the tool from the last click: 1 lighting effects, 2 screen light, 3
                 // strobe light, 4 light bulb, 5 traffic warning, 6 call simulator, 7 text LED, 8
