@@ -13,7 +13,7 @@ internal class InitialAppListLoader(private val viewModel: SelectAppViewModel, p
      * outright rather than merging.
      */
     suspend operator fun invoke() {
-        val selectedApps = withContext(Dispatchers.IO) { loadInlineAd(viewModel, app) as List<AppPackage> }
+        val selectedApps = withContext(Dispatchers.IO) { updateAppPackage(viewModel, app) as List<AppPackage> }
         NotificationService.allowedApps.run {
             clear()
             addAll(selectedApps)

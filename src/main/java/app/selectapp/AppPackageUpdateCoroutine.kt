@@ -12,7 +12,7 @@ import packages.AppPackageTask
  * @param viewModel ViewModel có thể truy cập AppPackageManager.
  * @param appInfo Thông tin app cần xử lý.
  */
-class LoadInlineAdCoroutine(
+class AppPackageUpdateCoroutine(
     private val viewModel: SelectAppViewModel,
     private val appInfo: AppPackage,
 ) : suspend (CoroutineScope) -> Any? {
@@ -27,8 +27,6 @@ class LoadInlineAdCoroutine(
             AppPackageTask(packageManager, appInfo)
         )
 
-        val result = packageManager.getAll()
-
-        return result
+        return packageManager.getAll()
     }
 }
