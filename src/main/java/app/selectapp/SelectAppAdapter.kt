@@ -158,8 +158,6 @@ class SelectAppAdapter(
                                 }
 
                                 is BannerNativeResource -> {
-                                    val index = this.index
-                                    val config = this.config
                                     // After this cast, listener is treated as AdvancedNavigator
                                     // for the next call. It throws ClassCastException if listener
                                     // is another type.
@@ -172,8 +170,6 @@ class SelectAppAdapter(
                                 }
 
                                 is NativeAdResource -> {
-                                    val index = this.index
-                                    val config = this.config
                                     listener as AdvancedNavigator
                                     listener.prepareAd(config, index)
                                     bottomBannerContainer.toonVisible()
@@ -205,8 +201,7 @@ class SelectAppAdapter(
                 val rootView = LayoutInflater.from(parent.context).inflate(
                     LayoutIds.item_notification_app_option_single, parent, false
                 )
-                // index holds the iv_logo image view and is passed second to the binding.
-                val index = app.viewutil.ViewFinder.findChildViewById<AppCompatImageView>(ResourceIds.iv_logo, rootView)
+                val logo = app.viewutil.ViewFinder.findChildViewById<AppCompatImageView>(ResourceIds.iv_logo, rootView)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             rootView.resources.getResourceName(
@@ -239,7 +234,7 @@ class SelectAppAdapter(
                 // Argument order is root, logo, container, switch, title.
                 return SingleOptionBinding(
                     container,
-                    index,
+                    logo,
                     container,
                     switchView,
                     title
@@ -250,7 +245,7 @@ class SelectAppAdapter(
                 val rootView = LayoutInflater.from(parent.context).inflate(
                     LayoutIds.item_notification_app_option_top, parent, false
                 )
-                val index = app.viewutil.ViewFinder.findChildViewById<AppCompatImageView>(ResourceIds.iv_logo, rootView)
+                val logo = app.viewutil.ViewFinder.findChildViewById<AppCompatImageView>(ResourceIds.iv_logo, rootView)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             rootView.resources.getResourceName(
@@ -281,7 +276,7 @@ class SelectAppAdapter(
                 // Same argument order as the single-option binding.
                 return TopOptionBinding(
                     container,
-                    index,
+                    logo,
                     container,
                     switchView,
                     title
@@ -292,7 +287,7 @@ class SelectAppAdapter(
                 val rootView = LayoutInflater.from(parent.context).inflate(
                     LayoutIds.item_notification_app_option_center, parent, false
                 )
-                val index = app.viewutil.ViewFinder.findChildViewById<AppCompatImageView>(ResourceIds.iv_logo, rootView)
+                val logo = app.viewutil.ViewFinder.findChildViewById<AppCompatImageView>(ResourceIds.iv_logo, rootView)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             rootView.resources.getResourceName(
@@ -323,7 +318,7 @@ class SelectAppAdapter(
                 // Same argument order as the single-option binding.
                 return CenterOptionBinding(
                     container,
-                    index,
+                    logo,
                     container,
                     switchView,
                     title
@@ -334,7 +329,7 @@ class SelectAppAdapter(
                 val rootView = LayoutInflater.from(parent.context).inflate(
                     LayoutIds.item_notification_app_option_bottom, parent, false
                 )
-                val index = app.viewutil.ViewFinder.findChildViewById<AppCompatImageView>(ResourceIds.iv_logo, rootView)
+                val logo = app.viewutil.ViewFinder.findChildViewById<AppCompatImageView>(ResourceIds.iv_logo, rootView)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ".plus(
                             rootView.resources.getResourceName(
@@ -365,7 +360,7 @@ class SelectAppAdapter(
                 // Same argument order as the single-option binding.
                 return BottomOptionBinding(
                     container,
-                    index,
+                    logo,
                     container,
                     switchView,
                     title
@@ -399,10 +394,9 @@ class SelectAppAdapter(
     companion object {
         @JvmStatic
         fun loadIcon(imageView: AppCompatImageView, drawable: Drawable?) {
-            val ctx = imageView.context
             // The drawable, which may be null, is loaded through Glide into imageView, with the
             // _44dp dimension read in pixels and passed into the chain.
-            Glide.with(ctx)
+            Glide.with(imageView.context)
                 .load(drawable)
                 .dontAnimate()
                 .diskCacheStrategy(DiskCacheStrategy.NONE)

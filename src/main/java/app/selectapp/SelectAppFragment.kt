@@ -44,7 +44,7 @@ class SelectAppFragment : BaseFragment(R.layout.fragment_select_app, 22) {
     val scope = SupervisorJob()
     var selectAppAdapter: SelectAppAdapter by AutoClearedValue(this)
     /** The list adapter's executors, from the app graph. */
-    val iconLoader: Lazy<BindingFactory> = lazy { AppComponent.from(requireContext()).get(BindingFactory::class.java) }
+    val adapterExecutors: Lazy<BindingFactory> = lazy { AppComponent.from(requireContext()).get(BindingFactory::class.java) }
     override val screen: ScreenType = ScreenType.SELECT_APP
     /**
      * This resolves to the activity-scoped HomeViewModel shared with the activity, not to
@@ -101,9 +101,7 @@ class SelectAppFragment : BaseFragment(R.layout.fragment_select_app, 22) {
 
         FlowObserver.observe(this, advancedNavigator.interstitialState, SelectAppHandler(this, 3))
 
-        val advancedNavigator2 = adHost as AdvancedNavigator
-
-        FlowObserver.observe(this, advancedNavigator2.bannerNativeState, SelectAppHandler(this, 4))
+        FlowObserver.observe(this, advancedNavigator.bannerNativeState, SelectAppHandler(this, 4))
     }
 
 
@@ -116,7 +114,7 @@ class SelectAppFragment : BaseFragment(R.layout.fragment_select_app, 22) {
         binding.ivLeft.setOnClickListener(SelectAppClickListener(this, 0))
 
         val adapter = SelectAppAdapter(
-            iconLoader.value,
+            adapterExecutors.value,
             adHost
         )
         adapter.appFilter = SelectAppHandler(this, 0)
@@ -182,12 +180,12 @@ class SelectAppFragment : BaseFragment(R.layout.fragment_select_app, 22) {
         )
 
         // The toolbar takes the top inset, and the root takes the left, right and bottom insets.
-        val fillerView = binding.layoutToolbar
-        fillerView.setPaddingRelative(
-            fillerView.paddingStart,
+        val toolbar = binding.layoutToolbar
+        toolbar.setPaddingRelative(
+            toolbar.paddingStart,
             systemBarsInsets.top,
-            fillerView.paddingEnd,
-            fillerView.paddingBottom
+            toolbar.paddingEnd,
+            toolbar.paddingBottom
         )
 
         val rootView = binding.root

@@ -14,21 +14,21 @@ import uistate.FeatureMainConstants
 import utils.ActivityUtils
 import app.ui.viewutil.ViewUtils
 
-// Callback dùng chung cho SelectAppFragment; _marker quyết định nhánh nào được chạy.
+// Callback dùng chung cho SelectAppFragment; marker quyết định nhánh nào được chạy.
 class SelectAppHandler(
     private val fragment: SelectAppFragment,
-    private val _marker: Int
+    private val marker: Int
 ) : Function1<Any?, Unit> {
 
     /**
-     * p1 is cast to a type chosen by _marker, so a wrong payload throws ClassCastException. Marker
+     * value is cast to a type chosen by marker, so a wrong payload throws ClassCastException. Marker
      * 0 handles row clicks, 1 the app-open ad state, 2 the app list, 3 the back interstitial, 4
-     * banner and native state, and any other value navigates back.
+     * banner and native state, and any other marker navigates back.
      */
-    override fun invoke(p1: Any?): Unit {
-        when (_marker) {
+    override fun invoke(value: Any?): Unit {
+        when (marker) {
             0 -> {
-                val event = p1 as SelectAppItem
+                val event = value as SelectAppItem
                 val appInfo = event.appInfo ?: return
                 // A checked row is unchecked and an unchecked row is checked. Both run in
                 // viewModelScope, so they are not cancelled with the fragment view.
@@ -48,7 +48,7 @@ class SelectAppHandler(
             1 -> {
                 // Only states tagged "reopen_app" have any effect. All other tags fall through
                 // untouched.
-                when (val state = p1 as FlashlightUiResource) {
+                when (val state = value as FlashlightUiResource) {
                     is FlashlightUiResource.Reopen -> {
                         if (state.tag == "reopen_app") {
                         }
@@ -96,14 +96,14 @@ class SelectAppHandler(
             }
 
             2 -> {
-                val state = p1 as FeatureMainConstants
+                val state = value as FeatureMainConstants
                 when (state) {
                     is FeatureMainConstants.Apps -> {
                         val activity = fragment.requireActivity()
                         // This hides the loading state shown by the Empty branch.
                         ActivityUtils.hideLoading(activity)
                         @Suppress("UNCHECKED_CAST")
-                        val list = (state as FeatureMainConstants.Apps).data as List<SelectAppItem>
+                        val list = state.data as List<SelectAppItem>
                         // Exactly one of the list and the empty image is visible.
                         ViewUtils.setVisible(fragment.binding.rvApp, list.isNotEmpty())
                         ViewUtils.setVisible(fragment.binding.ivEmptyApp, list.isEmpty())
@@ -142,7 +142,7 @@ class SelectAppHandler(
             }
 
             3 -> {
-                val event = p1 as InterstitialUiResource
+                val event = value as InterstitialUiResource
                 // The marker 5 handler falls to the else branch, so the callback ends in
                 // navigateBack.
                 fragment.observeBackAd(
@@ -153,7 +153,7 @@ class SelectAppHandler(
             }
 
             4 -> {
-                val event = p1 as ActivityUiResource
+                val event = value as ActivityUiResource
                 val banner = fragment.binding.layoutBannerNative
                 // Every event first goes to the bottom banner. Inline events are then picked out
                 // by placement.
@@ -200,7 +200,7 @@ class SelectAppHandler(
 
             else -> {
                 // The cast value is unused, but a non-Int payload throws before navigating back.
-                p1 as Int
+                value as Int
                 val featureVm = fragment.featureViewModel
                 featureVm.navigateBack()
             }
