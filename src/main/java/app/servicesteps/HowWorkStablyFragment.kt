@@ -168,19 +168,19 @@ class HowWorkStablyFragment :
 
         // If either an auto-start or a power step is shown, the hibernation guide is numbered as
         // way 3, otherwise way 2.
-        val way1String = if (stepState.autoStartState() != RestrictionState.None || stepState.powerState() != RestrictionState.None) {
+        val wayTitle = if (stepState.autoStartState() != RestrictionState.None || stepState.powerState() != RestrictionState.None) {
             getString(resource.R.string.service_guide_way_3)
         } else {
             getString(resource.R.string.service_guide_way_2)
         }
         hibernationView?.let { view ->
 
-            val securityCode = getString(getSecurityCode())
+            val hibernationHint = getString(getHibernationHintRes())
 
-            view.binding.titleStep.setDescription(way1String)
+            view.binding.titleStep.setDescription(wayTitle)
             view.binding.findAndTurnOff.setFormattedDescription(
                 view.context.getString(resource.R.string.service_pause_app_activity_if_unused_find_and_turn_off),
-                securityCode
+                hibernationHint
             )
         }
         hibernationView?.binding?.let { binding ->
@@ -330,14 +330,14 @@ class HowWorkStablyFragment :
         }
     }
 
-    private fun getSecurityCode(): Int {
+    private fun getHibernationHintRes(): Int {
         // Locale.ROOT keeps lowercasing independent of the user's locale. Punctuation is stripped,
         // so "HUAWEI" gives "huawei" and "Red_mi" gives "redmi".
         val deviceBrand = Build.BRAND.lowercase(Locale.ROOT).replace(Regex("[.,/\\\\_\\-;:]"), "")
         val deviceApiLevel = DeviceSettingsInfo.apiLevel
         return when (deviceBrand) {
             "huawei", "honor" -> {
-                if (deviceApiLevel >= 34) {
+                if (deviceApiLevel >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     resource.R.string.service_remove_or_revoke_permission_and_free_up_space
                 } else {
                     DeviceSettingsInfo.Defaults.hintRes()
@@ -346,8 +346,7 @@ class HowWorkStablyFragment :
 
             "motorola" -> {
                 when (deviceApiLevel) {
-                    // 30 is Build.VERSION_CODES.R.
-                    30 -> {
+                    Build.VERSION_CODES.R -> {
                         resource.R.string.service_remove_permissions_if_is_not_used
                     }
                     // This branch covers API 31 to 33. Motorola at 34 or above falls back to the
