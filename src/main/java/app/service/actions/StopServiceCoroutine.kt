@@ -3,6 +3,7 @@ package app.service.actions
 import android.app.NotificationManager
 import android.content.Intent
 import com.elnetra.base.service.BaseService
+import notifications.NotifierHelper
 
 class StopServiceCoroutine(private val service: BaseService) {
     operator fun invoke() {
@@ -11,8 +12,8 @@ class StopServiceCoroutine(private val service: BaseService) {
         val notificationManager = service.notificationHelper.context.getSystemService(
             NotificationManager::class.java
         )
-        // Removes the notification posted with id 1000, if still shown.
-        notificationManager.cancel(1000)
+        // Removes the service notification, if still shown.
+        notificationManager.cancel(NotifierHelper.SERVICE_NOTIFICATION_ID)
         val intent = Intent("com.elnetra.recevier.ACTION_SERVICE_STOPPED")
         // Limits delivery to receivers inside this app's own package.
         intent.setPackage(service.packageName)

@@ -15,8 +15,7 @@ class PelriTixLambda(private val owner: PelriTixWhyAppNotAlertFragment, private 
             }
             else -> {
                 // Throws if this fragment is not nested in another fragment.
-                val fragment = owner.requireParentFragment()
-                return fragment
+                return owner.requireParentFragment()
             }
         }
     }

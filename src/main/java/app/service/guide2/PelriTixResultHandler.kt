@@ -25,8 +25,7 @@ class PelriTixResultHandler(private val owner: PelriTixWhyAppNotAlertFragment, p
             }
             else -> {
                 (value as Int)
-                val viewModel = owner.viewModel
-                viewModel.navigateBack()
+                owner.viewModel.navigateBack()
                 return Unit
             }
         }

@@ -66,12 +66,11 @@ class PelriTixWhyAppNotAlertFragment : BaseFragment(R.layout.fragment_service_gu
     public override fun onApplyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
         // Top inset pads the toolbar; left, right and bottom pad the root, and its top padding is
         // kept.
-        val l = windowInsets.getInsets(655)
-        binding.layoutToolbar.setContentPadding(0, l.top, 0, 0)
-        binding.root.setPaddingRelative(l.left, binding.root.paddingTop, l.right, l.bottom)
+        val insetValue = windowInsets.getInsets(655)
+        binding.layoutToolbar.setContentPadding(0, insetValue.top, 0, 0)
+        binding.root.setPaddingRelative(insetValue.left, binding.root.paddingTop, insetValue.right, insetValue.bottom)
         // Consuming stops child views from receiving these insets again.
-        val insetsCompat = WindowInsetsCompat.CONSUMED
-        return insetsCompat
+        return WindowInsetsCompat.CONSUMED
     }
 
     public override fun setupAds() {
