@@ -15,7 +15,7 @@ import java.io.Serializable
 import calnoria.FullScreenTextLedFragment
 import calnoria.SlideAnimatorUpdateListener
 import calnoria.TextLedFragment
-import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback as ScreenTracker
+import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback
 import result.CallbackEntry
 import j.ResultCallback
 import result.ResultRegistry
@@ -36,9 +36,8 @@ class DispatchRunnable(
                 profileWriter.diagnostics.onResultReceived(mMethodId, mParam as Serializable?)
             }
             1 -> {
-                val emptyDiagnostics = ProfileInstallerHelper.EMPTY_DIAGNOSTICS
-                val screenTracker = mTarget as ScreenTracker
-                screenTracker.onResultReceived(mMethodId, mParam as PackageManager.NameNotFoundException?)
+                val diagnostics = mTarget as DiagnosticsCallback
+                diagnostics.onResultReceived(mMethodId, mParam as PackageManager.NameNotFoundException?)
             }
             2 -> {
                 val collection = mParam as Collection<*>?
@@ -85,9 +84,9 @@ class DispatchRunnable(
             6 -> {
                 val textLedFragment = mTarget as TextLedFragment
 
-                val adapterBindViewHolder = textLedFragment.getLedState()
+                val ledState = textLedFragment.getLedState()
                 // Reversed text runs the value from -1 to 0, otherwise from 0 to -1.
-                val floatArray = if (adapterBindViewHolder.config.isReversed) {
+                val floatArray = if (ledState.config.isReversed) {
                     kotlin.floatArrayOf(-1.0f, 0F)
                 } else {
                     kotlin.floatArrayOf(0F, -1.0f)
@@ -118,8 +117,8 @@ class DispatchRunnable(
             else -> {
                 val fullScreenTextLedFragment = mTarget as FullScreenTextLedFragment
 
-                val adapterBindViewHolder = fullScreenTextLedFragment.getLedState()
-                val floatArray = if (adapterBindViewHolder.config.isReversed) {
+                val ledState = fullScreenTextLedFragment.getLedState()
+                val floatArray = if (ledState.config.isReversed) {
                     kotlin.floatArrayOf(-1.0f, 0F)
                 } else {
                     kotlin.floatArrayOf(0F, -1.0f)

@@ -3,17 +3,7 @@ package app.task
 import androidx.profileinstaller.ProfileInstaller
 
 /**
- * Shrunk copy of androidx.profileinstaller's DeviceProfileWriter role, as far as DispatchRunnable
- * kind 0 reads it: the writer's diagnostics callback (private in the library class).
+ * A profile writer as DispatchRunnable kind 0 reads it: the writer's diagnostics callback (which
+ * androidx.profileinstaller's DeviceProfileWriter keeps private).
  */
 class ProfileWriter(val diagnostics: ProfileInstaller.DiagnosticsCallback)
-
-/** ProfileInstaller's statics DispatchRunnable kind 1 reads (the library keeps them private). */
-object ProfileInstallerHelper {
-    /** Diagnostics that ignore every report. */
-    @JvmField
-    val EMPTY_DIAGNOSTICS: ProfileInstaller.DiagnosticsCallback = object : ProfileInstaller.DiagnosticsCallback {
-        override fun onDiagnosticReceived(code: Int, data: Any?) = Unit
-        override fun onResultReceived(code: Int, data: Any?) = Unit
-    }
-}
