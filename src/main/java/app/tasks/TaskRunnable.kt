@@ -2,13 +2,11 @@ package app.tasks
 
 import D4.G_2
 import D4.i_2
-import com.google.common.util.concurrent.ListenableFuture as g_2
+import com.google.common.util.concurrent.ListenableFuture
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.google.firebase.perf.metrics.AppStartTrace
 import com.google.firebase.perf.util.Timer
-import app.tasks.t_2
-import r1.Cancellation
-import androidx.work.impl.utils.futures.SettableFuture as h_2
+import androidx.work.impl.utils.futures.SettableFuture
 
 /** Runs one of several small tasks, picked by [kind], on its [target] with an [argument]. */
 public class TaskRunnable(
@@ -22,27 +20,27 @@ public class TaskRunnable(
       // Only kinds 0 and 1 are named; every other kind falls to the app-start trace branch.
       when (this.kind) {
          0 -> {
-            val foregroundRunnable = this.target as t_2
-            val foregroundFuture = this.argument as h_2<Any?>
-            // When the foreground runnable's inner value is a Cancellation, the future is cancelled
+            val foregroundRunnable = this.target as WorkForegroundRunnable
+            val foregroundFuture = this.argument as SettableFuture<Any?>
+            // When the foreground runnable's own future is cancelled, this future is cancelled
             // instead of being given the worker's foreground info.
-            if (foregroundRunnable.a.a is Cancellation) {
+            if (foregroundRunnable.future.isCancelled) {
                foregroundFuture.cancel(true)
             } else {
-               foregroundFuture.l(foregroundRunnable.d.foregroundInfoAsync)
+               foregroundFuture.setFuture(foregroundRunnable.worker.foregroundInfoAsync)
             }
          }
          1 -> {
             val worker = this.target as ConstraintTrackingWorker
-            val innerFuture = this.argument as g_2<Nothing>
-            // Checking the flag and completing the future both happen while holding worker.b, so
+            val innerFuture = this.argument as ListenableFuture<Nothing>
+            // Checking the flag and completing the future both happen while holding worker.lock, so
             // neither step can interleave with other code that locks it.
-            synchronized(worker.b) {
-               if (worker.c) {
+            synchronized(worker.lock) {
+               if (worker.areConstraintsUnmet) {
                   val tag = t1.a_2.a
-                  worker.d.j(androidx.work.ListenableWorker.Result.retry())
+                  worker.future.set(androidx.work.ListenableWorker.Result.retry())
                } else {
-                  worker.d.l(innerFuture)
+                  worker.future.setFuture(innerFuture)
                }
             }
          }
