@@ -3,8 +3,8 @@ package app.util
 import app.selectapp.SelectAppItem
 
 /**
- * Orders the select-apps rows by app name, ignoring case (rows without an app last). [kind] is
- * the comparator's number in the first commit's merged comparators (5: app rows by name).
+ * Orders the select-apps rows by app name, ignoring case (rows without an app last). [kind]
+ * names the ordering (5: app rows by name), the only one there is.
  */
 class AppComparator(private val kind: Int) : Comparator<SelectAppItem> {
     override fun compare(a: SelectAppItem, b: SelectAppItem): Int {

@@ -113,16 +113,16 @@ class FlashSuccessFragment :
      * CONSUMED means child views receive no insets.
      */
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val windowInsetsCompat =
+        val insetValue =
             insets
                 .getInsets(
                     WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime() or WindowInsetsCompat.Type.displayCutout()
                 )
         binding.root.updatePaddingRelative(
-            top = windowInsetsCompat.top,
-            end = windowInsetsCompat.right,
-            bottom = windowInsetsCompat.bottom,
-            start = windowInsetsCompat.left
+            top = insetValue.top,
+            end = insetValue.right,
+            bottom = insetValue.bottom,
+            start = insetValue.left
         )
         return WindowInsetsCompat.CONSUMED
     }

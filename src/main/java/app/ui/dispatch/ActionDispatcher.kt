@@ -129,9 +129,8 @@ class ActionDispatcher(
                 val fragment: Fragment = target as WriteSettingPermissionDialog
                 // The package: URI limits the settings screen to this app.
                 intent.data = Uri.parse("package:" + fragment.requireContext().packageName)
-                // This is FLAG_ACTIVITY_NEW_TASK, which launches the settings screen in its own
-                // task.
-                intent.addFlags(268435456)
+                // The settings screen is launched in its own task.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 fragment.startActivity(intent)
                 return Unit
             }

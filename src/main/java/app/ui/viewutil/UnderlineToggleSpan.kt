@@ -1,5 +1,6 @@
 package app.ui.viewutil
 
+import android.graphics.Color
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
@@ -13,6 +14,6 @@ class UnderlineToggleSpan(val underlined: Boolean) : ClickableSpan() {
         // Base styling is applied first, so the underline and color set below override it.
         super.updateDrawState(ds)
         ds.isUnderlineText = underlined
-        ds.color = 0 // transparent
+        ds.color = Color.TRANSPARENT
     }
 }
