@@ -37,7 +37,7 @@ public class TaskRunnable(
             // neither step can interleave with other code that locks it.
             synchronized(worker.lock) {
                if (worker.areConstraintsUnmet) {
-                  val tag = t1.a_2.a
+                  val tag = app.work.TrackingTags.TAG
                   worker.future.set(androidx.work.ListenableWorker.Result.retry())
                } else {
                   worker.future.setFuture(innerFuture)
