@@ -151,19 +151,15 @@ class SelectAppViewModel @Inject constructor(
          * @return Danh sách ứng dụng với STYLE áp dụng.
          */
         fun applySectionStyles(list: ArrayList<SelectAppItem>): ArrayList<SelectAppItem> {
-            val firstItemType by lazy { FirstItemType }
-            val middleItemType by lazy { MiddleItemType }
-            val lastItemType by lazy { LastItemType }
-            val typeOfList by lazy { SingleItemType }
             // The list must be non-empty, which addSection guarantees. A size of 1 gives Single, 2
             // gives First and Last, and 4 gives First, Middle, Middle, Last.
             if (list.size == 1) {
-                list[0].type = typeOfList
+                list[0].type = SingleItemType
             } else {
-                list[0].type = firstItemType
-                list[list.size - 1].type = lastItemType
+                list[0].type = FirstItemType
+                list[list.size - 1].type = LastItemType
                 list.forEachIndexed { index, appInfo ->
-                    if (index != 0 && index != list.lastIndex) appInfo.type = middleItemType
+                    if (index != 0 && index != list.lastIndex) appInfo.type = MiddleItemType
                 }
             }
             // Items are restyled in place. Only the list container is new.
