@@ -30,7 +30,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import haptics.HapticMode
 import javax.inject.Inject
-import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -269,12 +268,6 @@ class MainActivity : Hilt_MainActivity<MainAction, HomeViewModel, ActivityMainBi
         val NOTIFICATION_DIALOGS: Map<String, String> = mapOf(
             "access_read_notification" to "app.belvivel.AccessReadNotificationDialog",
             "instruction_enable_permission" to "app.belvivel.InstructionEnablePermissionDialog",
-        )
-
-        /** The activity's delegated properties (read by the handlers as `$$delegatedProperties`). */
-        @JvmField
-        val delegatedProperties: Array<KProperty<*>> = arrayOf(
-            MainActivity::viewModel, MainActivity::mainViewModel, MainActivity::binding, MainActivity::flashModeFlow,
         )
     }
 }
