@@ -13,8 +13,6 @@ import java.util.LinkedHashMap;
  * results that arrived while no callback was started.
  */
 public abstract class ActivityResultRegistry {
-    public static int h;
-
     /** Request code to key. */
     public final LinkedHashMap requestCodeToKey = new LinkedHashMap();
     /** Key to request code. */

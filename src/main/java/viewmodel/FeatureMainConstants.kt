@@ -4,9 +4,4 @@ package viewmodel
 interface FeatureMainConstants {
     /** The screen's config repository, if it has one (ActionDispatcher 1). */
     val repository: Any? get() = null
-
-    companion object {
-        /** The stability flag screens read (`FeatureMainConstants.stability`); unused. */
-        val stability: Int = 0
-    }
 }

@@ -138,6 +138,5 @@ class ToolbarLayout @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_FLAGS = 0
-        const val stability = 0
     }
 }
